@@ -1,0 +1,12 @@
+package com.selsavex.merchant.entity.req.product
+
+import com.selsavex.merchant.entity.req.PageReq
+
+/**
+ * Rows defaults to 1000000000, so page 1 is one very large page.
+ */
+data class ProductListReq (
+    val keyWord:String = "",
+    val page: Int = 1,
+    val rows: Int = 1000000000
+): PageReq(page, rows)

@@ -1,0 +1,56 @@
+package com.selsavex.merchant.manager
+
+import android.text.TextUtils
+import com.alibaba.fastjson2.JSON
+import com.alibaba.fastjson2.PropertyNamingStrategy
+import com.alibaba.fastjson2.filter.NameFilter
+import com.selsavex.common.utils.mmkv.DataSaveUtils
+import com.selsavex.merchant.entity.resp.userInfo.UserInfo
+
+object UserDataManager {
+
+    //登录成功登成的用户信息
+    private var userInfo: UserInfo? = null
+
+    private const val USER_INFO = "user_info"
+
+    /**
+     * 获取当前登录的用户信息
+     */
+    fun getCurrentUser(): UserInfo? {
+        if (userInfo == null) {
+            val info = JSON.parseObject(
+                DataSaveUtils.getInstance().decodeString(USER_INFO, ""),
+                UserInfo::class.java
+            )
+            userInfo = info
+        }
+        return userInfo
+    }
+
+    /**
+     * 保存用户登录信息
+     */
+    fun saveUser(user: UserInfo) {
+
+        // Stored with PascalCase property names. The cached user is not replaced, so
+        // getCurrentUser returns the earlier cached value until clearUser runs.
+        val format = JSON.toJSONString(user,NameFilter.of(PropertyNamingStrategy.PascalCase))
+        DataSaveUtils.getInstance().encode(USER_INFO, format)
+    }
+
+    fun getToken(): String? {
+        return getCurrentUser()?.token
+    }
+
+    fun clearUser() {
+        // Both the stored copy and the cache are reset, so the next read goes back to storage.
+        DataSaveUtils.getInstance().encode(USER_INFO, "")
+        userInfo = null
+    }
+
+    fun isLoggedIn(): Boolean {
+        // A missing user or an empty token both count as logged out.
+        return !TextUtils.isEmpty(getToken())
+    }
+}
