@@ -4,17 +4,17 @@ public final class R {
     private R() {}
     public static final class anim {
         private anim() {}
-        public static int slide_in_bottom = 2130772012;
-        public static int slide_out_bottom = 2130772013;
+        public static int slide_in_bottom = 2130837548;
+        public static int slide_out_bottom = 2130837549;
     }
     public static final class attr {
         private attr() {}
-        public static int hint = 2130903561;
-        public static int isForce = 2130903591;
-        public static int is_bold = 2130903596;
-        public static int load_enable = 2130903738;
-        public static int refresh_enable = 2130903966;
-        public static int title = 2130904249;
+        public static int hint = 2130772489;
+        public static int isForce = 2130772519;
+        public static int is_bold = 2130772524;
+        public static int load_enable = 2130772666;
+        public static int refresh_enable = 2130772894;
+        public static int title = 2130773177;
     }
     public static final class color {
         private color() {}
@@ -1102,15 +1102,15 @@ public final class R {
         public static int CommonEditText_android_layout_height = 2;
         public static int CommonEditText_android_maxLength = 4;
         public static int CommonEditText_is_bold = 6;
-        public static int[] AddNewOrderAttr = { 2130903561, 2130903591, 2130904249 };
-        public static int[] AddNewOrderInput = { 16843104, 16843296, 2130903561, 2130903591, 2130904249 };
-        public static int[] AddNewOrderInputArea = { 16843104, 2130903561, 2130903591, 2130904249 };
-        public static int[] AddNewOrderSelect = { 2130903561, 2130903591, 2130904249 };
+        public static int[] AddNewOrderAttr = { 2130772489, 2130772519, 2130773177 };
+        public static int[] AddNewOrderInput = { 16843104, 16843296, 2130772489, 2130772519, 2130773177 };
+        public static int[] AddNewOrderInputArea = { 16843104, 2130772489, 2130772519, 2130773177 };
+        public static int[] AddNewOrderSelect = { 2130772489, 2130772519, 2130773177 };
         public static int[] CommonButton = { 16842901, 16842904, 16842964 };
-        public static int[] CommonEditText = { 16842927, 16842964, 16842997, 16843088, 16843104, 16843296, 2130903596 };
+        public static int[] CommonEditText = { 16842927, 16842964, 16842997, 16843088, 16843104, 16843296, 2130772524 };
         public static int RefreshRvLayout_load_enable = 0;
         public static int RefreshRvLayout_refresh_enable = 1;
-        public static int[] RefreshRvLayout = { 2130903738, 2130903966 };
+        public static int[] RefreshRvLayout = { 2130772666, 2130772894 };
     }
     public static final class xml {
         private xml() {}

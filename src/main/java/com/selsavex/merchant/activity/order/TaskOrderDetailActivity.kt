@@ -251,18 +251,18 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
 
         binding.ivCustomerCallPhone.setOnDebouncedClick {
             data.receiverPhone?.let { phone ->
-                callPhone(this, phone)
+                callPhone(phone)
             }
         }
         binding.tvAddress.setOnDebouncedClick {
             data.address?.let { address ->
-                copyTextToClipboard(this, address)
+                copyTextToClipboard(address)
                 showToast(R.string.copy_suc)
             }
         }
         binding.tvOrderNum.setOnDebouncedClick {
             data.orderNo?.let { orderNo ->
-                copyTextToClipboard(this, orderNo)
+                copyTextToClipboard(orderNo)
                 showToast(R.string.copy_suc)
             }
         }

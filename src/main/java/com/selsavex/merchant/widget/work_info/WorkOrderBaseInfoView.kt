@@ -161,7 +161,7 @@ class WorkOrderBaseInfoView @JvmOverloads constructor(
      * context.
      */
     private fun copyTxt(view: View?, text: String) {
-        view?.context?.let { copyTextToClipboard(it, text) }
+        view?.context?.let { it.copyTextToClipboard(text) }
         ToastUtil.getInstance().showToast(context.getString(R.string.copy_suc))
     }
 

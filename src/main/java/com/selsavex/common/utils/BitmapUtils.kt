@@ -1,0 +1,21 @@
+package com.selsavex.common.utils
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
+
+object BitmapUtils {
+    /**
+     * Decodes a base64 image, with or without a "data:image/...;base64," prefix. Null when the
+     * text is empty or is not an image.
+     */
+    fun base64ToBitmap(base64: String?): Bitmap? {
+        if (base64.isNullOrEmpty()) return null
+        return try {
+            val bytes = Base64.decode(base64.substringAfter("base64,"), Base64.DEFAULT)
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+    }
+}
