@@ -35,5 +35,5 @@ open class MBaseViewModel : ViewModel() {
         this._uiState.value = UiState.Success(data)
     }
 
-    fun getString(strRes: Int): String = App.getApp().getString(strRes)
+    fun getString(strRes: Int): String = App.app.getString(strRes)
 }

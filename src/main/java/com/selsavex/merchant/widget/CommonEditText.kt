@@ -209,6 +209,10 @@ class CommonEditText : LinearLayout {
 
 //--------------等同EditText方法--------------------------------------------
 
+    var text: String
+        @JvmName("textValue") get() = getText()
+        @JvmName("textValue") set(value) = setText(value)
+
     /**获取所输入的内容*/
     fun getText(): String {
         return mbinding.input.text?.toString()?.trim() ?: ""

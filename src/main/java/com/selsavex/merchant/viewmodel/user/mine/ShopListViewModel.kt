@@ -37,7 +37,7 @@ class ShopListViewModel() : MBaseViewModel()  {
     private fun shopList(page:Int){
         viewModelScope.launch {
             _shopListState.value = NetworkResult.Loading
-            ShopResitory.instance.shopList(PageReq(page)).map {
+            ShopResitory.getInstance().shopList(PageReq(page)).map {
                 when(it) {
                     is NetworkResult.Success -> {
                         count = it.data.count
