@@ -54,9 +54,9 @@ class WelcomeActivity : MBaseActivity<WelcomeActivityBinding>(){
                            if (it) {
                                welcomeViewModel.isLogin()
                            } else {
-                               showTip("温馨提示", "", getPrivateMsg(), "拒绝", "同意", confirmCancel = {
+                               showTip("温馨提示", "", getPrivateMsg(), "拒绝", "同意", cancelFunc = {
                                    finish()
-                               }, confirmOK = {
+                               }, confirmFunc = {
                                    welcomeViewModel.setConfirm()
                                })
                            }

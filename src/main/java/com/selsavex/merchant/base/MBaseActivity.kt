@@ -97,7 +97,7 @@ abstract class MBaseActivity<DB : ViewDataBinding> : VDBBaseActivity<DB>() {
      */
     fun setTitleBar(title: String? = null) {
         if (!noTitleBar) {
-            rootBinding.titleBar.title = if (TextUtils.isEmpty(title)) getString(title()) else title
+            rootBinding.titleBar.setTitle(if (TextUtils.isEmpty(title)) getString(title()) else title)
             rootBinding.titleBar.showBack(showBack())
         }
         rootBinding.divider.visibility = if (noTitleBar) View.GONE else View.VISIBLE
@@ -181,7 +181,7 @@ abstract class MBaseActivity<DB : ViewDataBinding> : VDBBaseActivity<DB>() {
         tipDialog.confirm = confirmStr
         tipDialog.cancelBg = cancelBg
         tipDialog.confirmBg = confirmBg
-        tipDialog.tipCancelable = cancelable
+        tipDialog.setTipCancelable(cancelable)
         tipDialog.cancelFunc = cancelFunc
         tipDialog.confirmFunc = confirmFunc
         tipDialog.showSafely(supportFragmentManager)
@@ -206,7 +206,7 @@ abstract class MBaseActivity<DB : ViewDataBinding> : VDBBaseActivity<DB>() {
         tipDialog.confirm = confirmStr
         tipDialog.cancelBg = cancelBg
         tipDialog.confirmBg = confirmBg
-        tipDialog.tipCancelable = cancelable
+        tipDialog.setTipCancelable(cancelable)
         tipDialog.cancelFunc = cancelFunc
         tipDialog.confirmFunc = confirmFunc
         tipDialog.showSafely(supportFragmentManager)

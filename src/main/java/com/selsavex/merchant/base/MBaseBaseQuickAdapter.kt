@@ -9,14 +9,14 @@ import com.chad.library.adapter4.BaseQuickAdapter
  * desc   : 适配器基类
 </pre> *
  */
-abstract class MBaseBaseQuickAdapter<T, VH : RecyclerView.ViewHolder> constructor(emptyView: View?) :
+abstract class MBaseBaseQuickAdapter<T : Any, VH : RecyclerView.ViewHolder> constructor(emptyView: View?) :
     BaseQuickAdapter<T, VH>() {
 
     /**
      * A non-null empty view turns the state view on; null turns it off.
      */
     init {
-        stateViewEnable = emptyView != null
-        setStateView(emptyView)
+        isStateViewEnable = emptyView != null
+        stateView = emptyView
     }
 }

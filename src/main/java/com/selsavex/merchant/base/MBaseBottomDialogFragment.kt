@@ -6,7 +6,7 @@ import com.selsavex.common.base.fragment.BaseDialogFragment
 import com.selsavex.merchant.R
 import com.selsavex.merchant.utils.toast.ToastUtil
 
-abstract class MBaseBottomDialogFragment<VB : ViewDataBinding?> : BaseDialogFragment<VB>() {
+abstract class MBaseBottomDialogFragment<VB : ViewDataBinding> : BaseDialogFragment<VB>() {
     fun showToast(msg: String) {
         ToastUtil.getInstance().showToast(msg)
     }

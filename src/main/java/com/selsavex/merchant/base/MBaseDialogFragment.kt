@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.selsavex.common.base.fragment.BaseDialogFragment
 import com.selsavex.merchant.utils.toast.ToastUtil
 
-abstract class MBaseDialogFragment<VB : ViewDataBinding?> : BaseDialogFragment<VB>() {
+abstract class MBaseDialogFragment<VB : ViewDataBinding> : BaseDialogFragment<VB>() {
     fun showToast(msg: String) {
         ToastUtil.getInstance().showToast(msg)
     }

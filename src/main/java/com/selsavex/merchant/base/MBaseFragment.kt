@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import com.selsavex.common.base.fragment.BaseFragment
 import com.selsavex.merchant.utils.toast.ToastUtil
 
-abstract class MBaseFragment<VB : ViewBinding?> : BaseFragment<VB>() {
+abstract class MBaseFragment<VB : ViewBinding> : BaseFragment<VB>() {
     fun showToast(msg: String) {
         ToastUtil.getInstance().showToast(msg)
     }

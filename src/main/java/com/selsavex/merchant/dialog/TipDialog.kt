@@ -94,7 +94,7 @@ class TipDialog(
     // changing cancelBg or confirmBg after the view exists applies on the next cancel or confirm
     // assignment.
     private fun setOptions(cancelStr: String?, confirmStr: String?) {
-        if (this@TipDialog.mBinding == null) {
+        if (this@TipDialog.view == null) {
             return
         }
         if (cancelStr.isNullOrEmpty() && confirmStr.isNullOrEmpty()) {
@@ -129,7 +129,7 @@ class TipDialog(
     }
 
     private fun initMsg(msgStr: SpannableString?) {
-        if (this@TipDialog.mBinding == null) {
+        if (this@TipDialog.view == null) {
             return
         }
         if (!msgStr.isNullOrEmpty()) {
@@ -144,7 +144,7 @@ class TipDialog(
     }
 
     private fun initSubTitle(title2: String?) {
-        if (this@TipDialog.mBinding == null) {
+        if (this@TipDialog.view == null) {
             return
         }
         if (!title2.isNullOrEmpty()) {
@@ -156,7 +156,7 @@ class TipDialog(
     }
 
     private fun initTitle(titleStr: String?) {
-        if (this@TipDialog.mBinding == null) {
+        if (this@TipDialog.view == null) {
             return
         }
         if (!titleStr.isNullOrEmpty()) {

@@ -11,7 +11,7 @@ import retrofit2.HttpException
 /**
  * 统一网络请求封装
  */
-fun <T> requestFlow(block: suspend () -> T): Flow<NetworkResult<T>> {
+fun <T> requestFlow(block: suspend () -> T?): Flow<NetworkResult<T>> {
 
     // Runs block on Dispatchers.IO and emits one result; any Exception thrown by block becomes an
     // Error value instead of reaching the collector.

@@ -104,9 +104,9 @@ class RoleResitory private constructor() {
                                     regionName = region.label
                                     regionNo = region.id
                                 }
-                            } ?: ArrayList()
+                            }?.toMutableList() ?: ArrayList()
                         }
-                    } ?: ArrayList()
+                    }?.toMutableList() ?: ArrayList()
                 }
             }
         }

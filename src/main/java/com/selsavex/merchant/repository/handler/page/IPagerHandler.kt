@@ -61,20 +61,20 @@ abstract class IPagerHandler<T, REQ> {
                 .map {
                     when (it) {
                         is NetworkResult.Success -> {
-                            this@IPagerHandler.count = it.data.count
+                            this@IPagerHandler.count = it.data!!.count
                             this@IPagerHandler.currentPage = page
                             if (page == 1) {
-                                loadMoreEnableState.value = it.data.items.size < count
+                                loadMoreEnableState.value = it.data!!.items.size < count
                                 itemList.clear()
                             }
-                            itemList.addAll(it.data.items.toMutableList())
+                            itemList.addAll(it.data!!.items.toMutableList())
                             // Load more stays enabled while fewer items are held than the total.
                             // With count 25 and pages of 10, 20 items keep it on and 25 turn it
                             // off.
                             loadMoreEnableState.value = itemList.size < count
                             // Emits only this page's items; the whole accumulated list is in
                             // items.
-                            NetworkResult.Success(it.data.items)
+                            NetworkResult.Success(it.data!!.items)
                         }
                         is NetworkResult.Error -> NetworkResult.Error(it.message, it.code)
                         else -> NetworkResult.None
