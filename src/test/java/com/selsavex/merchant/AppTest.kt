@@ -1,0 +1,102 @@
+package com.selsavex.merchant
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.selsavex.backend.BackendServer
+import com.selsavex.common.net.NetworkClient
+import com.selsavex.merchant.manager.UserDataManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Runs the app in Robolectric against a fresh backend stand-in on a free loopback port.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start(0)
+        System.setProperty(NetworkClient.API_URL_PROPERTY, server.baseUrl())
+        // the session cache outlives a test in the shared sandbox
+        UserDataManager.clearUser()
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop()
+        System.clearProperty(NetworkClient.API_URL_PROPERTY)
+    }
+
+    /** runs the main looper until [done] holds (network answers arrive on other threads) */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** the text of the last toast shown, as a person reads it */
+    fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    fun waitForToast(text: String) = waitUntil("toast \"$text\" (last: ${toastText()})") { toastText() == text }
+
+    fun string(id: Int, vararg args: Any): String =
+        org.robolectric.RuntimeEnvironment.getApplication().getString(id, *args)
+
+    inline fun <reified T : Activity> launch(intent: Intent? = null): T {
+        val i = intent ?: Intent(org.robolectric.RuntimeEnvironment.getApplication(), T::class.java)
+        return Robolectric.buildActivity(T::class.java, i).setup().get()
+    }
+
+    /** the activity [from] started next, asserted to be [T], brought up as Android would */
+    inline fun <reified T : Activity> next(from: Activity): T {
+        val intent = waitForStarted(from)
+        assertEquals(T::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    fun waitForStarted(from: Activity): Intent {
+        var intent: Intent? = null
+        waitUntil("an activity started by ${from.javaClass.simpleName}") {
+            intent = shadowOf(from).nextStartedActivity
+            intent != null
+        }
+        return intent!!
+    }
+
+    /** the dialog fragment of [cls] currently shown by [activity] */
+    fun <T : DialogFragment> dialog(activity: FragmentActivity, cls: Class<T>): T {
+        var found: T? = null
+        waitUntil("dialog ${cls.simpleName}") {
+            found = activity.supportFragmentManager.fragments.filterIsInstance(cls).firstOrNull { it.dialog?.isShowing == true }
+            found != null
+        }
+        return found!!
+    }
+
+    fun View.tap() {
+        assertNotNull(this)
+        performClick()
+        idle()
+    }
+}
