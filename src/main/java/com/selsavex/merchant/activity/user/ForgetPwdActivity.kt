@@ -45,6 +45,7 @@ class ForgetPwdActivity : MBaseActivity<ActivityForgetPwdBinding>() {
                             is UiState.noLoading -> {
                                 dismissLoading()
                             }
+                            else -> Unit
                         }
                     }
                 }
@@ -55,12 +56,13 @@ class ForgetPwdActivity : MBaseActivity<ActivityForgetPwdBinding>() {
                                 showToast(R.string.send_sms_suc)
                                 // The sent-SMS result carries the phone number, which is passed
                                 // into the second step.
-                                val secondFragment = getSecondFragment(it.data)
+                                val secondFragment = getSecondFragment(it.data!!)
                                 addFragment(secondFragment)
                             }
                             is NetworkResult.Error -> {
                                 showToast(it.message)
                             }
+                            else -> Unit
                         }
                     }
                 }
@@ -68,7 +70,7 @@ class ForgetPwdActivity : MBaseActivity<ActivityForgetPwdBinding>() {
                     forgetPwdViewModel.smsCodeState.collect {
                         when (it) {
                             is NetworkResult.Success -> {
-                                val data = it.data
+                                val data = it.data!!
                                 // A missing phone or code falls back to an empty string rather
                                 // than failing.
                                 val thirdFragment = getThirdFragment(data["phone"] ?: "", data["code"] ?: "")
@@ -80,6 +82,7 @@ class ForgetPwdActivity : MBaseActivity<ActivityForgetPwdBinding>() {
                             is NetworkResult.Error -> {
                                 showToast(it.message)
                             }
+                            else -> Unit
                         }
                     }
                 }
@@ -95,6 +98,7 @@ class ForgetPwdActivity : MBaseActivity<ActivityForgetPwdBinding>() {
                             is NetworkResult.Error -> {
                                 showToast(it.message)
                             }
+                            else -> Unit
                         }
                     }
                 }
@@ -110,7 +114,7 @@ class ForgetPwdActivity : MBaseActivity<ActivityForgetPwdBinding>() {
     fun getFirstStepFragment(): ResetPwdFragment {
         // Reuses the held fragment if one exists. The callback is set again on every call.
         val fragment = resetPwdFragment ?: ResetPwdFragment()
-        fragment.setNextStep {phone, code, captchaKey ->
+        fragment.nextStep = {phone, code, captchaKey ->
             forgetPwdViewModel.sendSms(phone, code, captchaKey)
         }
         return fragment
@@ -121,12 +125,12 @@ class ForgetPwdActivity : MBaseActivity<ActivityForgetPwdBinding>() {
      */
     fun getSecondFragment(phone: String): ResetPwdSecFragment {
         val secFragment = ResetPwdSecFragment.newInstance(phone)
-        secFragment.setLastStep {
+        secFragment.lastStep = {
             // The second step was added with addToBackStack, so popping removes it and shows the
             // first step again.
             supportFragmentManager.popBackStack()
         }
-        secFragment.setNextStep {phone, code ->
+        secFragment.nextStep = {phone, code ->
             forgetPwdViewModel.smsCode(phone, code)
         }
         return secFragment
@@ -137,7 +141,7 @@ class ForgetPwdActivity : MBaseActivity<ActivityForgetPwdBinding>() {
      */
     fun getThirdFragment(phone: String, code: String): ResetPwdThirdragment {
         val thirdragment = ResetPwdThirdragment.newInstance(phone, code)
-        thirdragment.setNextStep {phone, code, newPwd ->
+        thirdragment.nextStep = {phone, code, newPwd ->
             forgetPwdViewModel.forgetPwd(phone, code, newPwd)
         }
         return thirdragment

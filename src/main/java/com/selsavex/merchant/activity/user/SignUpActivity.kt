@@ -152,7 +152,7 @@ class SignUpActivity : MBaseActivity<ActivitySignUpBinding>() {
         //发送短信按钮
         sendSmsBtn.setOnDebouncedClick {
 
-            val captchaKey = (verifyCodeView.captchaKey)
+            val captchaKey = (verifyCodeView.getCaptchaKey())
             if (captchaKey != null) {
                 signUpViewModel.sendSms(binding.inputPhone.text,binding.inputCode.text,captchaKey.key)
             } else {
@@ -176,14 +176,15 @@ class SignUpActivity : MBaseActivity<ActivitySignUpBinding>() {
     fun updateCaptchaViewUI(res: NetworkResult<CaptchaResp>) {
         when(res) {
             is NetworkResult.Loading-> {
-                verifyCodeView.state = VerifyCodeViewState.Loading
+                verifyCodeView.setState(VerifyCodeViewState.Loading)
             }
             is NetworkResult.Success-> {
-                verifyCodeView.state = VerifyCodeViewState.Success(res.data)
+                verifyCodeView.setState(VerifyCodeViewState.Success(res.data!!))
             }
             is NetworkResult.Error-> {
-                verifyCodeView.state = VerifyCodeViewState.Fail
+                verifyCodeView.setState(VerifyCodeViewState.Fail)
             }
+            else -> Unit
         }
     }
     //初始化勾选区域的UI

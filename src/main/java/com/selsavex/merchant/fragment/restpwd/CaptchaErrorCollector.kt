@@ -7,6 +7,6 @@ private class CaptchaErrorCollector(private val fragment: ResetPwdFragment) :
     FlowCollector<NetworkResult.Error> {
     override suspend fun emit(value: NetworkResult.Error) {
         // Errors marked isNothing are silent; any other error toasts its message.
-        if (!value.isNothing) fragment.showToast(value.message)
+        if (!value.isNothing()) fragment.showToast(value.message)
     }
 }

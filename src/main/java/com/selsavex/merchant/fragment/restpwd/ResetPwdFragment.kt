@@ -69,7 +69,7 @@ class ResetPwdFragment : MBaseFragment<ResetPwdFragmentBinding>() {
     private fun updateCaptchaViewUI(res: NetworkResult<CaptchaResp>) {
         when (res) {
             is NetworkResult.Loading -> verifyCodeView.setState(VerifyCodeViewState.Loading)
-            is NetworkResult.Success -> verifyCodeView.setState(VerifyCodeViewState.Success(res.data))
+            is NetworkResult.Success -> verifyCodeView.setState(VerifyCodeViewState.Success(res.data!!))
             is NetworkResult.Error -> verifyCodeView.setState(VerifyCodeViewState.Fail)
             else -> Unit
         }

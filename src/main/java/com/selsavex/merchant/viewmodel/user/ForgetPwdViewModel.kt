@@ -90,7 +90,7 @@ class ForgetPwdViewModel : MBaseViewModel() {
                         _smsCodeState.emit(NetworkResult.Success(HashMap<String, String>().apply {
                             put("phone", phone)
                             put("code", code)
-                            put("data", it.data)
+                            it.data?.let { msg -> put("data", msg) }
                         }))
                     } else if (it is NetworkResult.Error) {
                         _smsCodeState.emit(it)
@@ -129,7 +129,11 @@ class ForgetPwdViewModel : MBaseViewModel() {
             UserResitory.getInstance()
                 .forgetPwd(ForgetPwdReq(phone, code, newPwd, 2))
                 .collect {
-                    _forgetPwdState.emit(NetworkResult.Success(phone))
+                    if (it is NetworkResult.Success) {
+                        _forgetPwdState.emit(NetworkResult.Success(phone))
+                    } else {
+                        _forgetPwdState.emit(it)
+                    }
                     dismissLoading()
                 }
         }
