@@ -9,7 +9,7 @@ import kotlin.math.min
 class MaxHeightRecylerView : RecyclerView {
 
     /**
-     * The value is in pixels. Int.MAX_VALUE means no cap until setMaximumHeight is called.
+     * The value is in pixels. Int.MAX_VALUE means no cap until maximumHeight is set.
      */
     private var maxHeight = Int.MAX_VALUE
 
@@ -38,8 +38,10 @@ class MaxHeightRecylerView : RecyclerView {
         super.onMeasure(widthSpec, heightSpec)
     }
 
-    fun setMaximumHeight(maxHeight: Int) {
-        this.maxHeight = maxHeight
-        requestLayout()
-    }
+    var maximumHeight: Int
+        get() = maxHeight
+        set(maxHeight) {
+            this.maxHeight = maxHeight
+            requestLayout()
+        }
 }

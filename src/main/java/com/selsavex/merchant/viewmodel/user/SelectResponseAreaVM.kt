@@ -28,7 +28,7 @@ class SelectResponseAreaVM : MBaseViewModel() {
             _areaState.value = NetworkResult.Loading
             RoleResitory.getInstance().area().collect {
                 if (it is NetworkResult.Success) {
-                    _areaState.value = NetworkResult.Success(addAllSelectItem(it.data))
+                    _areaState.value = NetworkResult.Success(addAllSelectItem(it.data!!))
                 } else {
                     _areaState.value = it
                 }

@@ -100,7 +100,7 @@ class AddChildAccountActivity : MBaseActivity<AddChildAccountActivityBinding>() 
                                 roleSelectDialog ?: let { roleSelectDialog = SelectRoleDialog() }
                                 roleSelectDialog?.let { roleSelectDialog ->
                                     roleSelectDialog.show(
-                                        supportFragmentManager, it.data, viewModel.selectRoles.filter { it.isCheck }
+                                        supportFragmentManager, it.data!!, viewModel.selectRoles.filter { it.isCheck }
                                     ) { dialog, roles ->
                                         var isCheck = false
                                         roles.forEach {

@@ -121,12 +121,12 @@ class ModifyChildAccountActivity : MBaseActivity<ModifyChildAccountActivityBindi
                                 // when their roleName appears in tvRole's text split on ",". Later
                                 // opens keep whatever was last confirmed.
                                 if (viewModel.selectRoles.isEmpty()) {
-                                    viewModel.selectRoles = result.data.toMutableList()
+                                    viewModel.selectRoles = result.data!!.toMutableList()
                                     viewModel.selectRoles.map { item ->
                                         item.isCheck = roles.contains(item.roleName)
                                     }
                                 }
-                                roleSelectDialog?.show(supportFragmentManager, result.data, viewModel.selectRoles.filter { it.isCheck }) { dialog, selects ->
+                                roleSelectDialog?.show(supportFragmentManager, result.data!!, viewModel.selectRoles.filter { it.isCheck }) { dialog, selects ->
                                     if (selects.any { it.isCheck }) {
                                         viewModel.selectRoles.clear()
                                         viewModel.selectRoles.addAll(selects)
@@ -177,7 +177,7 @@ class ModifyChildAccountActivity : MBaseActivity<ModifyChildAccountActivityBindi
                             is NetworkResult.Success -> {
                                 // The initial area display is built by matching areaState data
                                 // against the account's userRegion. Later picks replace it.
-                                areaShowAdapter.submitList(viewModel.checkSelectArea(result.data, userResp()?.userRegion ?: arrayListOf()).values.toMutableList())
+                                areaShowAdapter.submitList(viewModel.checkSelectArea(result.data!!, userResp()?.userRegion ?: arrayListOf()).values.toMutableList())
                             }
                             is NetworkResult.Error -> {
                                 showToast(result.message)

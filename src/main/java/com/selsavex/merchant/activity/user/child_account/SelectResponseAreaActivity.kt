@@ -61,7 +61,7 @@ class SelectResponseAreaActivity : MBaseActivity<SelectResponseAreaActivityBindi
                                 })
                             }
                             is NetworkResult.Loading -> binding.loadingView.setState(SetDataState.Loading)
-                            is NetworkResult.Success -> loadContent(it.data)
+                            is NetworkResult.Success -> loadContent(it.data!!)
                             else -> {}
                         }
                     }

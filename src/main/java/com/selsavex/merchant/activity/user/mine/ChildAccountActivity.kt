@@ -52,7 +52,7 @@ class ChildAccountActivity : MBaseActivity<ChildAccountListActivityBinding>() {
         val adapter = ChildAccountAdapter(emptyView)
 
         adapter.addOnDebouncedChildClick(R.id.btn_delete_account) { adapter, _, position ->
-            showTip(getString(R.string.tip), message = getString(R.string.confirm_delete)) {
+            showTip(getString(R.string.tip), msgStr = getString(R.string.confirm_delete)) {
                 // The item or its userNo may be null by the time the dialog is confirmed. In that
                 // case no delete request is sent.
                 adapter.getItem(position)?.userNo?.let {
@@ -64,7 +64,7 @@ class ChildAccountActivity : MBaseActivity<ChildAccountListActivityBinding>() {
             adapter.getItem(position)?.let { item ->
                 showTip(
                     getString(R.string.tip),
-                    message = getString(
+                    msgStr = getString(
                         R.string.confirm_change_child_status,
                         getString(if (item.isNormal) R.string.disable else R.string.enable)
                     )
@@ -81,7 +81,7 @@ class ChildAccountActivity : MBaseActivity<ChildAccountListActivityBinding>() {
         adapter.addOnDebouncedChildClick(R.id.btn_reset_pwd) { adapter, _, position ->
             showTip(
                 getString(R.string.tip),
-                message = getString(
+                msgStr = getString(
                     R.string.confirm_change_child_status,
                     getString(R.string.reset_pwd)
                 )
@@ -116,7 +116,7 @@ class ChildAccountActivity : MBaseActivity<ChildAccountListActivityBinding>() {
                             adapter.submitList(viewModel.items)
                             // An empty result marks the end of paging and stops further load-more
                             // calls.
-                            binding.refreshRv.setNoMoreData(it.data.isEmpty())
+                            binding.refreshRv.setNoMoreData(it.data!!.isEmpty())
                             binding.refreshRv.finish()
                         } else if (it is NetworkResult.Error) {
                             binding.refreshRv.finish()

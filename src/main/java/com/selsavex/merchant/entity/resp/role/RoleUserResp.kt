@@ -69,10 +69,9 @@ data class RoleUserResp(
     /**
      * 是否正常状态
      */
-    fun isNormal(): Boolean {
+    val isNormal: Boolean
         // Only "1" counts as normal. The default "0" and any other value do not.
-        return userStatus == "1"
-    }
+        get() = userStatus == "1"
 
     class Creator : Parcelable.Creator<RoleUserResp> {
         override fun createFromParcel(parcel: Parcel): RoleUserResp {

@@ -84,7 +84,7 @@ class ChildAccountViewModel : MBaseViewModel() {
     val deleteState: SharedFlow<NetworkResult<String>> = _deleteState
     fun delete(userNo: String) {
         // Ignored while a request is loading, so repeated taps send nothing extra.
-        if (uiState == UiState.Loading) return
+        if (uiState.value == UiState.Loading) return
         viewModelScope.launch {
             loading()
             RoleResitory.instance
@@ -99,7 +99,7 @@ class ChildAccountViewModel : MBaseViewModel() {
     private val _resetPwdState = MutableSharedFlow<NetworkResult<String>>()
     val resetPwdState: SharedFlow<NetworkResult<String>> = _resetPwdState
     fun resetPwd(userNo: String) {
-        if (uiState == UiState.Loading) return
+        if (uiState.value == UiState.Loading) return
         viewModelScope.launch {
             loading()
             RoleResitory.instance
@@ -113,7 +113,7 @@ class ChildAccountViewModel : MBaseViewModel() {
     private val _roleStatusState = MutableSharedFlow<NetworkResult<String>>()
     val roleStatusState: SharedFlow<NetworkResult<String>> = _roleStatusState
     fun roleStatus(enable: Boolean, userNo: String) {
-        if (uiState == UiState.Loading) return
+        if (uiState.value == UiState.Loading) return
         viewModelScope.launch {
             loading()
             // The chosen request's flow is collected the same way for both cases.

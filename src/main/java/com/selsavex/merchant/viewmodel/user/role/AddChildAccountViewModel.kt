@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 class AddChildAccountViewModel : MBaseViewModel() {
-    var selectRoles: List<RoleItemResp> = arrayListOf()
+    var selectRoles: MutableList<RoleItemResp> = arrayListOf()
     val entities: MutableList<ResponseSelectAreaEntity> = arrayListOf()
     var areas: Map<String, String> = mutableMapOf()
 

@@ -56,11 +56,11 @@ class ModifyChildAccountViewModel : MBaseViewModel() {
                     selectRoles.clear()
                     if (it is NetworkResult.Success) {
                         if (roleNames.isEmpty()) {
-                            selectRoles.addAll(it.data)
+                            selectRoles.addAll(it.data!!)
                         } else {
                             // This sets isCheck on the returned items themselves, checking a role
                             // only if its roleName is in roleNames.
-                            selectRoles.addAll(it.data.map { r ->
+                            selectRoles.addAll(it.data!!.map { r ->
                                 r.isCheck = roleNames.contains(r.roleName)
                                 r
                             })
@@ -110,10 +110,10 @@ class ModifyChildAccountViewModel : MBaseViewModel() {
             loading()
             RoleResitory.instance.updateUser(
                 UpdateUserReq(
-                    userNo = userNo, telephone = phone,
-                    roleNos = selectRoles.filter { it.isCheck }.joinToString(separator = ",") { r -> r.roleNo ?: "" },
-                    trueName = username,
-                    areas = areas.keys.toMutableList()
+                    userNo = userNo, phone = phone,
+                    roles = selectRoles.filter { it.isCheck }.joinToString(separator = ",") { r -> r.roleNo ?: "" },
+                    userName = username,
+                    userRegion = areas.keys.toMutableList()
                 )
             ).collect {
                 _updateUserState.emit(it)

@@ -28,39 +28,35 @@ abstract class AreaSelectEntity : Parcelable {
     val allSelectItemCount: Long
         get() = children.filter { it.isSelectAllItem }.count().toLong()
 
-    fun getSelectAllItemChild(): AreaSelectEntity? {
-        return children.firstOrNull { it.isSelectAllItem }
-    }
+    val selectAllItemChild: AreaSelectEntity?
+        get() = children.firstOrNull { it.isSelectAllItem }
 
     /**
      * 获取已选item数目，如果选择全部item已选中，则返回children.size减去选择全部item数目
      */
     val selectNum: Long
-        get() = if (getSelectAllItemChild()?.isSelect == true) children.size - allSelectItemCount else num
+        get() = if (selectAllItemChild?.isSelect == true) children.size - allSelectItemCount else num
 
     /**
      * 是否选择全部
      */
-    fun isSelectAll(): Boolean {
+    val isSelectAll: Boolean
         // E.g. 5 children with 1 select-all item: 4 selected others give true; no children gives
         // true.
-        return if (num == children.size - allSelectItemCount) {
+        get() = if (num == children.size - allSelectItemCount) {
             true
         } else {
-            getSelectAllItemChild()?.isSelect ?: false
+            selectAllItemChild?.isSelect ?: false
         }
-    }
-
-    fun setIsExpand(isExpand: Boolean) {
-        expandFlag = isExpand
-    }
 
     /**
      * A node without children never reports expanded, whatever flag is set.
      */
-    open fun isExpand(): Boolean {
-        return hasChildren() && expandFlag
-    }
+    open var isExpand: Boolean
+        get() = hasChildren() && expandFlag
+        set(isExpand) {
+            expandFlag = isExpand
+        }
 
     override fun describeContents(): Int {
         return 0

@@ -26,9 +26,11 @@ open class ResponseSelectRegionInfoEntity : AreaSelectEntity {
     /**
      * Leaf node never expands, whatever expand flag was set or parcelled.
      */
-    override fun isExpand(): Boolean {
-        return false
-    }
+    override var isExpand: Boolean
+        get() = false
+        set(isExpand) {
+            super.isExpand = isExpand
+        }
 
     /**
      * Nothing to derive from; returns the flag as set.
