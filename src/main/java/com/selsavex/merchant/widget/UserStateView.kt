@@ -97,6 +97,13 @@ class UserStateView : LinearLayout {
                 binding.tvDesc.text = context.getString(R.string.sign_status_useless_desc)
                 binding.btn.text = context.getString(R.string.sign_status_btn_refresh)
             }
+            // Updating (and NONE) have no text of their own: the warning icon, the auditing text
+            // and refresh.
+            else -> {
+                setNotice()
+                binding.tvDesc.text = context.getString(R.string.sign_status_auditing_desc)
+                binding.btn.text = context.getString(R.string.sign_status_btn_refresh)
+            }
         }
     }
 

@@ -72,9 +72,9 @@ class MainActivity : MBaseActivity<ActivityMainBinding>() {
                                 // A signed merchant gets the page container under a transparent
                                 // status bar. An unsigned one gets a white status bar and the user
                                 // state view instead.
-                                setInnerStatusBar(it.data.isSigned)
-                                setStatusBarColor(if (it.data.isSigned) R.color.color_tran else com.selsavex.common.R.color.white)
-                                binding.container.visOrGone(it.data.isSigned)
+                                setInnerStatusBar(it.data!!.isSigned())
+                                setStatusBarColor(if (it.data.isSigned()) R.color.color_tran else com.selsavex.common.R.color.white)
+                                binding.container.visOrGone(it.data.isSigned())
                                 updateSignView(it.data)
 
                             }
@@ -82,6 +82,8 @@ class MainActivity : MBaseActivity<ActivityMainBinding>() {
                             is NetworkResult.Loading -> {
                                 binding.loadingView.setState(SetDataState.Loading)
                             }
+
+                            else -> {}
                         }
                     }
                 }
@@ -114,6 +116,8 @@ class MainActivity : MBaseActivity<ActivityMainBinding>() {
                             is NetworkResult.Loading -> {
 
                             }
+
+                            else -> {}
                         }
                     }
                 }
@@ -169,7 +173,7 @@ class MainActivity : MBaseActivity<ActivityMainBinding>() {
         // Logging out runs only after the user confirms the tip dialog.
         binding.userStateView.setLogOut {
             showTip(
-                getString(R.string.tip), msg = getString(R.string.confirm_log_out)
+                getString(R.string.tip), msgStr = getString(R.string.confirm_log_out)
             ) {
                 mainViewModel.logOut()
             }
@@ -180,7 +184,7 @@ class MainActivity : MBaseActivity<ActivityMainBinding>() {
         binding.userStateView.setRefresh {
             // Refresh does nothing unless the last sign state result was a success.
             if (mainViewModel.signState.value is NetworkResult.Success) {
-                val status2 = (mainViewModel.signState.value as NetworkResult.Success<SignStatusResp>).data.status_2
+                val status2 = (mainViewModel.signState.value as NetworkResult.Success<SignStatusResp>).data!!.status_2
                 // NoJoin and Reject open the join application, whose OK result reloads the state.
                 // Other states just reload.
                 if (status2 is SignState.NoJoin || status2 is SignState.Reject) {
@@ -202,8 +206,8 @@ class MainActivity : MBaseActivity<ActivityMainBinding>() {
 
     fun updateSignView(data: SignStatusResp) {
         // The user state view is shown exactly when the page container is hidden.
-        binding.userStateView.visOrGone(!data.isSigned)
-        if (!data.isSigned) {
+        binding.userStateView.visOrGone(!data.isSigned())
+        if (!data.isSigned()) {
             binding.userStateView.setState(data.status_2)
             noTitleBar = false
             when (data.status_2) {
@@ -229,6 +233,11 @@ class MainActivity : MBaseActivity<ActivityMainBinding>() {
 
                 is SignState.Useless -> {
                     setTitleBar(getString(R.string.sign_status_useless))
+                }
+
+                // Updating (and NONE) have no name of their own: the server's status name is shown.
+                else -> {
+                    setTitleBar(data.statusName)
                 }
             }
         }

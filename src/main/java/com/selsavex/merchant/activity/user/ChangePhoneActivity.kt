@@ -81,12 +81,12 @@ class ChangePhoneActivity : MBaseActivity<ChangePhoneActivityBinding>() {
                     }
                 }
                 launch {
-                    viewModel.sendSmsBtnState.collect{
+                    viewModel.getSendSmsBtnState().collect{
                         sendSmsBtn.setState(it)
                     }
                 }
                 launch {
-                    viewModel.sendSmsState.collect{
+                    viewModel.getSendSmsState().collect{
                         if(it is NetworkResult.Success){
                             val loginState = getString(R.string.send_sms_suc)
                             showToast(loginState)
@@ -107,11 +107,13 @@ class ChangePhoneActivity : MBaseActivity<ChangePhoneActivityBinding>() {
                     }
                 }
                 launch {
-                    viewModel.changePhoneState.collect{
+                    viewModel.getChangePhoneState().collect{
                         if(it is NetworkResult.Success){
+                            // The stored user was cleared with the change, so log in again with
+                            // the new phone, as after a password change.
                             ActivityManager.startActivityAndCloseOthers(
                                 this@ChangePhoneActivity,
-                                ChangePhoneActivity::class.java
+                                LoginActivity::class.java
                             )
                             val changeSuccess = getString(R.string.change_success)
                             showToast(changeSuccess)
@@ -169,7 +171,7 @@ class ChangePhoneActivity : MBaseActivity<ChangePhoneActivityBinding>() {
                 captchaDialog?.setState(CaptchaState.Loading)
             }
             is NetworkResult.Success ->{
-                captchaDialog?.setState(CaptchaState.Success(res.data))
+                captchaDialog?.setState(CaptchaState.Success(res.data!!))
             }
             is NetworkResult.Error ->{
                 showToast(res.message)

@@ -50,7 +50,7 @@ class DeRegisterActivity : MBaseActivity<DeRegisterActivityBinding>() {
                             // A new confirm step is built for every Success emission. Its confirm
                             // action is what triggers the actual deregistration.
                             val codeFragment = DeRegisterConfirmFragment()
-                            codeFragment.setConfirmFuc {
+                            codeFragment.confirmFuc = {
                                 deregisterViewModel.deregister()
                             }
                             replaceFragment(codeFragment)
@@ -81,7 +81,7 @@ class DeRegisterActivity : MBaseActivity<DeRegisterActivityBinding>() {
         val deregisterFragment = DeregisterFragment()
         // The first step hands its two values to the view model to request the code. The result
         // comes back through smsCodeState.
-        deregisterFragment.setNextStep {
+        deregisterFragment.nextStep = {
             p1, p2 -> deregisterViewModel.smsCode(p1, p2)
 
         }

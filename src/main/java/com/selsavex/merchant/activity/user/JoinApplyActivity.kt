@@ -55,6 +55,8 @@ class JoinApplyActivity : MBaseActivity<ActivityJoinApplyBinding>() {
                             is UiState.noLoading -> {
                                 dismissLoading()
                             }
+
+                            else -> {}
                         }
                     }
                 }
@@ -63,7 +65,8 @@ class JoinApplyActivity : MBaseActivity<ActivityJoinApplyBinding>() {
                         when (it) {
                             is NetworkResult.Error -> {
                                 // An error code of -2 rebuilds the pager and reloads the
-                                // registration info before the message is shown.
+                                // registration info before the message is shown; the page
+                                // callback registered in initView stays the only one.
                                 if (it.code == -2) {
                                     initViewPager()
                                 }
@@ -80,6 +83,8 @@ class JoinApplyActivity : MBaseActivity<ActivityJoinApplyBinding>() {
                                 setResult(Activity.RESULT_OK)
                                 finish()
                             }
+
+                            else -> {}
                         }
                     }
                 }
@@ -87,6 +92,18 @@ class JoinApplyActivity : MBaseActivity<ActivityJoinApplyBinding>() {
         }
 
         initViewPager()
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                binding.btnLastStep.visOrGone(position != 0)
+                binding.btnNextStep.text = if (position == binding.viewPager.adapter!!.itemCount - 1) {
+                    getString(R.string.submit)
+                } else {
+                    getString(R.string.next_step)
+                }
+                initTab(position)
+            }
+        })
 
 
         binding.btnLastStep.setOnDebouncedClick {
@@ -131,19 +148,7 @@ class JoinApplyActivity : MBaseActivity<ActivityJoinApplyBinding>() {
         binding.viewPager.adapter = adapter
         adapter.submitList(mutableListOf("1", "2"))
 
-        joinApplyViewModel.getRegistrationInfo_2()
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                binding.btnLastStep.visOrGone(position != 0)
-                binding.btnNextStep.text = if (position == adapter.itemCount - 1) {
-                    getString(R.string.submit)
-                } else {
-                    getString(R.string.next_step)
-                }
-                initTab(position)
-            }
-        })
+        joinApplyViewModel.getRegistrationInfo()
         //缓存3个模块
         binding.viewPager.offscreenPageLimit = 3
     }

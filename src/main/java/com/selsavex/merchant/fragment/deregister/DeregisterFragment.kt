@@ -90,6 +90,7 @@ class DeregisterFragment : MBaseFragment<DeRegisterFragmentBinding>() {
                             is UiState.noLoading -> {
                                 dismissLoading()
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -120,6 +121,7 @@ class DeregisterFragment : MBaseFragment<DeRegisterFragmentBinding>() {
                                 // retry at once.
                                 deregisterViewModel.changeSendSmsState(SendSmsState.Ready)
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -137,11 +139,12 @@ class DeregisterFragment : MBaseFragment<DeRegisterFragmentBinding>() {
                 verifyCodeView.setState(VerifyCodeViewState.Loading)
             }
             is NetworkResult.Success -> {
-                verifyCodeView.setState(VerifyCodeViewState.Success(res.data))
+                verifyCodeView.setState(VerifyCodeViewState.Success(res.data!!))
             }
             is NetworkResult.Error -> {
                 verifyCodeView.setState(VerifyCodeViewState.Fail)
             }
+            else -> {}
         }
     }
 

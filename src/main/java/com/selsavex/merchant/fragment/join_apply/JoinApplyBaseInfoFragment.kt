@@ -64,6 +64,8 @@ class JoinApplyBaseInfoFragment : MBaseFragment<JoinApplyBaseInfoFragmentBinding
 
                             NetworkResult.Loading -> {
                             }
+
+                            else -> {}
                         }
                     }
                 }

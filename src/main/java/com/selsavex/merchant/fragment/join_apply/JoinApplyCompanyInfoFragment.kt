@@ -37,11 +37,11 @@ class JoinApplyCompanyInfoFragment : MBaseFragment<JoinApplyCompanyInfoFragmentB
      */
     override fun initView() {
         //单据类型列表
-        bottomListSheetDialog = BottomListSheetDialog(itemSelectedAction = {bottomListSheetDialog: BottomListSheetDialog, itemEntity: ItemEntity ->
+        bottomListSheetDialog = BottomListSheetDialog(confirm = {bottomListSheetDialog: BottomListSheetDialog, itemEntity: ItemEntity ->
             binding.tvInvoiceType.text = itemEntity.text
             joinApplyViewModel.invoiceType = itemEntity
             bottomListSheetDialog.dismiss()
-        } , selectedValue = joinApplyViewModel.invoiceType, data = mutableListOf(ItemEntity(getString(R.string.general_ticket),getString(R.string.general_ticket)),
+        } , current = joinApplyViewModel.invoiceType, items = mutableListOf(ItemEntity(getString(R.string.general_ticket),getString(R.string.general_ticket)),
             ItemEntity(getString(R.string.special_ticket),getString(R.string.special_ticket))))
         // 监听商家基本信息返回数据
         lifecycleScope.launch {

@@ -21,17 +21,17 @@ class MineFragment : MBaseFragment<FragmentMineBinding>() {
     }
 
     /**
-     * When currentUser is null, the name, shop name and child-account row keep their layout
+     * When the current user is null, the name, shop name and child-account row keep their layout
      * defaults, but the click handlers below are still attached.
      */
     override fun initView() {
         // 填充用户信息
-        UserDataManager.currentUser?.let { user ->
+        UserDataManager.getCurrentUser()?.let { user ->
             binding.tvUserName.text = user.userName
             binding.tvSlogon.text = user.shoperName // 商户名称
             // 子账户信息显示/隐藏逻辑
-            binding.llChildAccountInfo.visOrGone(user.isAdmin_2)
-            binding.dividerChildAccountInfo.visOrGone(user.isAdmin_2)
+            binding.llChildAccountInfo.visOrGone(user.isAdminFlag())
+            binding.dividerChildAccountInfo.visOrGone(user.isAdminFlag())
         }
 
         // Each entry starts its activity from mContext with no extras, so the target screens read

@@ -21,7 +21,7 @@ class ChangePwdViewModel : MBaseViewModel() {
 
     fun changePwd(oldPwd: String, newPwd: String) {
         // Blocks a second submit while the shared loading state is active.
-        if (uiState == UiState.Loading) {
+        if (uiState.value == UiState.Loading) {
             return
         }
         viewModelScope.launch {
@@ -36,7 +36,7 @@ class ChangePwdViewModel : MBaseViewModel() {
             } else if (newPwd.isEmpty()) {
                 _changePwdState.emit(
                     NetworkResult.Error(
-                        getString(R.string.hint_input_old_pwd),
+                        getString(R.string.hint_input_new_pwd),
                         -1
                     )
                 )

@@ -108,12 +108,13 @@ class DeregisterViewModel : MBaseViewModel() {
                         val map = HashMap<String, String>()
                         map["phone"] = phone
                         map["code"] = code
-                        map["data"] = it.data
+                        map["data"] = it.data!!
                         _smsCodeState.emit(NetworkResult.Success(map))
                     }
                     is NetworkResult.Error -> {
                         _smsCodeState.emit(it)
                     }
+                    else -> {}
                 }
                 dismissLoading()
             }
@@ -134,6 +135,7 @@ class DeregisterViewModel : MBaseViewModel() {
                     is NetworkResult.Error -> {
                         _deRegisterState.emit(it)
                     }
+                    else -> {}
                 }
                 dismissLoading()
             }

@@ -33,7 +33,7 @@ class JoinApplyViewModel : MBaseViewModel() {
         }
         viewModelScope.launch {
             _registrationInfoState.value = NetworkResult.Loading
-            UserResitory.instance.registrationInfo
+            UserResitory.instance.getRegistrationInfo()
                 .collect {
                     _registrationInfoState.value = it
                 }

@@ -35,8 +35,8 @@ class AccountSecurityActivity : MBaseActivity<AccountAndSecurityActivityBinding>
     override fun initView() {
         // With no current user, the phone field keeps its layout text. Otherwise only the masked
         // number is shown.
-        UserDataManager.currentUser?.let {
-            binding.tvPhone.text = it.phone.hideMiddleDigits()
+        UserDataManager.getCurrentUser()?.let {
+            binding.tvPhone.text = hideMiddleDigits(it.phone)
         }
         lifecycleScope.launch {
             // Collection runs only while the screen is at least STARTED, and it restarts when the
@@ -54,6 +54,7 @@ class AccountSecurityActivity : MBaseActivity<AccountAndSecurityActivityBinding>
                             UiState.noLoading -> {
                                 this@AccountSecurityActivity.dismissLoading()
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -72,6 +73,7 @@ class AccountSecurityActivity : MBaseActivity<AccountAndSecurityActivityBinding>
                                 )
                                 showToast(getString(R.string.log_out_suc))
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -95,7 +97,7 @@ class AccountSecurityActivity : MBaseActivity<AccountAndSecurityActivityBinding>
         binding.tvLogout.setOnDebouncedClick {
             this.showTip(
                 getString(R.string.tip),
-                confirmText = getString(R.string.confirm_log_out)
+                msgStr = getString(R.string.confirm_log_out)
             ) {
                 // Log-out starts only after the tip dialog is confirmed. Its outcome comes back
                 // through logOutState.

@@ -36,11 +36,11 @@ class ShopInfoActivity : MBaseActivity<ShopInfoActivityBinding>() {
                     viewModel.shopListState.collect{
                         when(it){
                             is NetworkResult.Success->{
-                                // Submits the list from viewModel.getItems() rather than it.data;
+                                // Submits the list from viewModel.items rather than it.data;
                                 // the page in it.data only decides, on the next line, whether an
                                 // empty result ends paging.
-                                shopInfoAdapter.submitList(viewModel.getItems())
-                                binding.refreshRv.setNoMoreData(it.data.isEmpty())
+                                shopInfoAdapter.submitList(viewModel.items)
+                                binding.refreshRv.setNoMoreData(it.data.isNullOrEmpty())
                                 binding.refreshRv.finish()
                             }
                             is NetworkResult.Error->{

@@ -21,7 +21,7 @@ class AccountSecurityViewModel (
     fun logOut() {
         // Ignore a second tap while a request is still in progress, so only one logout runs at a
         // time.
-        if (uiState is UiState.Loading) {
+        if (uiState.value is UiState.Loading) {
             return
         }
         viewModelScope.launch {

@@ -40,7 +40,7 @@ class ShopListViewModel() : MBaseViewModel()  {
             ShopResitory.getInstance().shopList(PageReq(page)).map {
                 when(it) {
                     is NetworkResult.Success -> {
-                        count = it.data.count
+                        count = it.data!!.count
                         // Advances only on success, so after a failed load() the same next page is
                         // requested again.
                         currentPage = page
