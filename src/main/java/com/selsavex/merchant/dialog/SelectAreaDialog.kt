@@ -70,7 +70,7 @@ class SelectAreaDialog: MBaseDialogFragment<SelectAreaBottomDialogBinding>() {
                                 showLoading(true)
                             }
                         } else if (it is NetworkResult.Success){
-                            val str = it.data
+                            val str = it.data ?: return@collect
                             if ((mBinding.loadingView.state is SetDataState.Loading)){
                                 mBinding.loadingView.state = SetDataState.Success
                             }
@@ -211,7 +211,7 @@ class SelectAreaDialog: MBaseDialogFragment<SelectAreaBottomDialogBinding>() {
         // Keeps every level's page alive, for example a limit of 3 for 3 tabs. ViewPager2 rejects
         // 0, so tabs must not be empty.
         mBinding.viewPager.offscreenPageLimit = tabs.size
-        pagerAdapter.submitList(viewModel.pagerList)
+        pagerAdapter.submitList(viewModel.getPagerList())
     }
 
     override fun onResume() {

@@ -21,8 +21,7 @@ import com.shawnlin.numberpicker.NumberPicker
 class SelectDateDialog : BaseDialogFragment<SelectDateDialogBinding>() {
 
 
-    override val dialogStyle: Int
-        get() = R.style.BottomDialog
+    override fun getDialogStyle(): Int = R.style.BottomDialog
 
     override fun createViewBinding(
         inflater: LayoutInflater, container: ViewGroup?

@@ -58,16 +58,16 @@ class TaskWorkResitory private constructor() {
         page: Int = 1
     ): Flow<NetworkResult<PageResp<OrderItemResp>>> =
         requestFlow {
-            // Arguments go to the service by position in a different order from this method's
-            // parameters, so renaming or reordering either side needs a matching change.
+            // Arguments go to the service by position, in the service's parameter order, so
+            // renaming or reordering either side needs a matching change.
             taskWorkService
                 .orders(
                     keyWord,
-                    bgCreateTime,
-                    endCreateTime,
-                    status,
                     bgDeliveryTime,
                     endDeliveryTime,
+                    status,
+                    bgCreateTime,
+                    endCreateTime,
                     shopCode,
                     refundStatus,
                     page

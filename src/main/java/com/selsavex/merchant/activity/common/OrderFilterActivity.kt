@@ -28,8 +28,8 @@ class OrderFilterActivity : MBaseActivity<OrderFilterActivityBinding>() {
         const val TYPE = "type"
         const val KEY = "selects"
 
-        const val TYPE_ORDER = 0
-        const val TYPE_WORK_ORDER = 1
+        const val TYPE_ORDER = com.selsavex.merchant.viewmodel.common.TYPE_ORDER
+        const val TYPE_WORK_ORDER = com.selsavex.merchant.viewmodel.common.TYPE_WORK_ORDER
 
         /**
          * @param type  筛选数据,0:订单,1:工单
@@ -68,7 +68,7 @@ class OrderFilterActivity : MBaseActivity<OrderFilterActivityBinding>() {
             // Success it sees submits the list to the adapter again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.filterDataState.collect { state ->
+                    viewModel.getFilterDataState().collect { state ->
                         when (state) {
                             is NetworkResult.Loading -> {
                                 binding.loadingView.setState(SetDataState.Loading)
@@ -81,8 +81,9 @@ class OrderFilterActivity : MBaseActivity<OrderFilterActivityBinding>() {
                                 // The adapter is fed from the view model's list, not from the
                                 // Success payload, so the list must be filled before Success is
                                 // emitted.
-                                adapter.submitList(viewModel.orderFilterEntities)
+                                adapter.submitList(viewModel.getOrderFilterEntities())
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -96,7 +97,7 @@ class OrderFilterActivity : MBaseActivity<OrderFilterActivityBinding>() {
             val intent = Intent()
             // The caller reads the chosen filters back under the same KEY used to send them in;
             // leaving any other way gives no RESULT_OK.
-            intent.putParcelableArrayListExtra(KEY, viewModel.selectData)
+            intent.putParcelableArrayListExtra(KEY, viewModel.getSelectData())
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

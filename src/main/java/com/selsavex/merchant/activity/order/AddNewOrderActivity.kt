@@ -126,10 +126,17 @@ class AddNewOrderActivity : MBaseActivity<AddNewOrderActivityBinding>() {
                                 when (result) {
                                     is NetworkResult.Success -> {
                                         showToast("提交成功")
-                                        // The result is set before finish so the caller's launcher
-                                        // receives RESULT_OK.
-                                        setResult(RESULT_OK)
-                                        finish()
+                                        val data = result.data
+                                        // An order that needs payment shows the to-pay dialog,
+                                        // which finishes the screen when it is closed.
+                                        if (data != null && data.isNeedPay()) {
+                                            showToPayDialog(data)
+                                        } else {
+                                            // The result is set before finish so the caller's
+                                            // launcher receives RESULT_OK.
+                                            setResult(RESULT_OK)
+                                            finish()
+                                        }
                                     }
 
                                     is NetworkResult.Error -> {
@@ -152,7 +159,7 @@ class AddNewOrderActivity : MBaseActivity<AddNewOrderActivityBinding>() {
         if (viewModel.writtenOffTypes.isNotEmpty()) {
             viewModel.writtenOffTypes.first().apply {
                 binding.viewIsOuterWrittenOff.text = this.text
-                viewModel.currentWrittenOffType = this
+                viewModel.setCurrentWrittenOffType(this)
             }
         }
         // The label and the request share one string, so they stay in step until the date dialog
@@ -168,7 +175,7 @@ class AddNewOrderActivity : MBaseActivity<AddNewOrderActivityBinding>() {
                 it.value == "0"
             }?.apply {
                 binding.viewCarryLockToDoor.text = this.text
-                viewModel.currentCarryLockToDoor = this
+                viewModel.setCurrentCarryLockToDoor(this)
             }
         }
     }
@@ -204,12 +211,12 @@ class AddNewOrderActivity : MBaseActivity<AddNewOrderActivityBinding>() {
                 title = getString(R.string.logistics_company),
                 confirm = { dialog, type ->
                     binding.viewLogisticsCompany.text = type.text
-                    viewModel.currentLogisticsCompanyType = type
+                    viewModel.setCurrentLogisticsCompanyType(type)
                     viewModel.createOrderReq.logisticsCompanys = type.value
                     dialog.dismissAllowingStateLoss()
                 },
-                chooseEntity = viewModel.currentLogisticsCompanyType,
-                list = viewModel.logisticsCompanyTypes
+                current = viewModel.getCurrentLogisticsCompanyType(),
+                items = viewModel.logisticsCompanyTypes
             ).showSafely(supportFragmentManager)
         }
         binding.viewIsOuterWrittenOff.setOnDebouncedClick {
@@ -217,12 +224,12 @@ class AddNewOrderActivity : MBaseActivity<AddNewOrderActivityBinding>() {
                 title = getString(R.string.is_outer_written_off),
                 confirm = { dialog, type ->
                     binding.viewIsOuterWrittenOff.text = type.text
-                    viewModel.currentWrittenOffType = type
+                    viewModel.setCurrentWrittenOffType(type)
                     viewModel.createOrderReq.writeOffType = type.value
                     dialog.dismissAllowingStateLoss()
                 },
-                chooseEntity = viewModel.currentWrittenOffType,
-                list = viewModel.writtenOffTypes
+                current = viewModel.getCurrentWrittenOffType(),
+                items = viewModel.writtenOffTypes
             ).showSafely(supportFragmentManager)
         }
         binding.viewCarryLockToDoor.setOnDebouncedClick {
@@ -230,12 +237,12 @@ class AddNewOrderActivity : MBaseActivity<AddNewOrderActivityBinding>() {
                 title = getString(R.string.carry_lock_to_door),
                 confirm = { dialog, type ->
                     binding.viewCarryLockToDoor.text = type.text
-                    viewModel.currentCarryLockToDoor = type
-                    viewModel.createOrderReq.lock = type.value
+                    viewModel.setCurrentCarryLockToDoor(type)
+                    viewModel.createOrderReq.isLock = type.value
                     dialog.dismissAllowingStateLoss()
                 },
-                chooseEntity = viewModel.currentCarryLockToDoor,
-                list = viewModel.carryLockToDoor
+                current = viewModel.getCurrentCarryLockToDoor(),
+                items = viewModel.carryLockToDoor
             ).showSafely(supportFragmentManager)
         }
         binding.viewProvinceCityRegion.setOnDebouncedClick {
@@ -300,7 +307,7 @@ class AddNewOrderActivity : MBaseActivity<AddNewOrderActivityBinding>() {
                 return@setOnDebouncedClick
             }
             // 安装产品
-            if (viewModel.products.isEmpty()) {
+            if (viewModel.getProducts().isEmpty()) {
                 val toTast =
                     getString(
                         R.string.input_force,
@@ -331,7 +338,7 @@ class AddNewOrderActivity : MBaseActivity<AddNewOrderActivityBinding>() {
             viewModel.createOrderReq.address = fullAddress
             val products = mutableListOf<CreateOrderProductItem>()
             // One request item per unit of each selected product
-            viewModel.products.forEach {
+            viewModel.getProducts().forEach {
                 // With addNum = 3 this adds three items with the same material number. With addNum
                 // of 0 or less it adds none.
                 for (i in 0..<it.addNum) {
@@ -367,13 +374,13 @@ class AddNewOrderActivity : MBaseActivity<AddNewOrderActivityBinding>() {
             BottomListSheetDialog(
                 title = getString(R.string.shop_name),
                 confirm = { dialog, type ->
-                    viewModel.currentShopName = type
+                    viewModel.setCurrentShopName(type)
                     binding.viewShopName.text = type.text
                     viewModel.createOrderReq.gyShopCode = type.value
                     dialog.dismissAllowingStateLoss()
                 },
-                chooseEntity = viewModel.currentShopName,
-                list = viewModel.shopNames
+                current = viewModel.getCurrentShopName(),
+                items = viewModel.shopNames
             ).showSafely(supportFragmentManager)
         }
     }

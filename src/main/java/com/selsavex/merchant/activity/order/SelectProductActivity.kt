@@ -62,8 +62,8 @@ class SelectProductActivity : MBaseActivity<SelectProductActivityBinding>() {
                                     // The adapter receives the view model's whole accumulated
                                     // list, while result.data is only the page just fetched; an
                                     // empty page marks the end of paging.
-                                    adapter.submitList(viewModel.items)
-                                    binding.rvProduct.setNoMoreData(result.data.isEmpty())
+                                    adapter.submitList(viewModel.getItems())
+                                    binding.rvProduct.setNoMoreData(result.data.isNullOrEmpty())
                                     binding.rvProduct.finish()
                                 }
                                 is NetworkResult.Error -> {

@@ -89,7 +89,7 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
 
                             is NetworkResult.Success -> {
                                 binding.loadingView.setState(SetDataState.Success)
-                                setContent(it.data)
+                                setContent(it.data ?: return@collect)
                             }
 
                             is NetworkResult.Error -> {
@@ -99,6 +99,8 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
                                         it.message
                                     ) { getData(no) })
                             }
+
+                            else -> {}
                         }
                     }
                 }
@@ -109,12 +111,14 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
                             }
 
                             is NetworkResult.Success -> {
-                                setRefundLogView(it.data)
+                                setRefundLogView(it.data ?: return@collect)
                             }
 
                             is NetworkResult.Error -> {
                                 showToast(it.message)
                             }
+
+                            else -> {}
                         }
                     }
                 }
@@ -128,13 +132,15 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
 
                             is NetworkResult.Success -> {
                                 dismissLoading()
-                                showToPayDialog(it.data)
+                                showToPayDialog(it.data ?: return@collect)
                             }
 
                             is NetworkResult.Error -> {
                                 dismissLoading()
                                 showToast(it.message)
                             }
+
+                            else -> {}
                         }
                     }
                 }
@@ -159,6 +165,8 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
                                 dismissLoading()
                                 showToast(it.message)
                             }
+
+                            else -> {}
                         }
                     }
                 }
@@ -188,6 +196,8 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
                                 dismissLoading()
                                 showToast(it.message)
                             }
+
+                            else -> {}
                         }
                     }
                 }
@@ -228,13 +238,13 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
         binding.clRefund.visOrGone(
             viewModel.showRefundRecord(
                 data.taskStatus,
-                data.SVCPayStatus
+                data.sVCPayStatus
             )
         )
         binding.flApplyRefund.visOrGone(
             viewModel.showRefundBtn(
                 data.taskStatus,
-                data.SVCPayStatus
+                data.sVCPayStatus
             )
         )
         // Status 5 shows the pay options and hides the paid amount. A null status keeps the paid
@@ -273,6 +283,12 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
                 WorkOrderDetailActivity.start(this, workNo)
             }
         }
+        // Status 5 (unpaid): asks for the pay status; payStatusState then opens the to-pay dialog.
+        binding.llPayOptions.setOnDebouncedClick {
+            data.no?.let {
+                viewModel.getPayStatus(it)
+            }
+        }
         //删除
         binding.btnDelete.setOnDebouncedClick {
             showTip(
@@ -302,7 +318,7 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
                     refundDialog?.dismiss()
                     refundDialog = RefundDialog.newInstance(it)
                     //btn_confirm
-                    refundDialog?.setConfirmFuc { d, remark ->
+                    refundDialog?.confirmFuc = { d, remark ->
                         data.no?.let {
                             viewModel.refundOrder(it, remark)
                         }
@@ -315,14 +331,14 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
         }
         // The refund log is requested only when the record section is visible, so setRefundLogView
         // never runs for a hidden section.
-        if (viewModel.showRefundRecord(data.taskStatus, data.SVCPayStatus)) {
+        if (viewModel.showRefundRecord(data.taskStatus, data.sVCPayStatus)) {
             data.no?.let {
                 viewModel.getRefundLog(it)
             }
         }
     }
 
-    fun setRefundLogView(logs: MutableList<RefundLogResp>) {
+    fun setRefundLogView(logs: List<RefundLogResp>) {
         binding.tvLastestRefundRecord.visOrGone(logs.isNotEmpty())
         // With an empty list the record text is hidden and no click listener is set on clRefund,
         // so tapping it opens nothing.
@@ -339,13 +355,13 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
 
     fun showToPayDialog(data: OrderStatusResp) {
         // A null or false flag opens no dialog and gives no feedback.
-        if (data.isNeedPay_2 == true){
+        if (data.isNeedPay()){
             // "--" stands in for a missing total.
             val dialog = OrderToPayDialog.newInstance(data.totalFee ?: "--")
-            dialog.setCancelFunc{
+            dialog.cancelFunc = {
                 dialog.dismiss()
             }
-            dialog.setToPayFunc {
+            dialog.toPayFunc = {
                 //应用内暂不支持支付，提示前往小程序
                 showToast("请前往小程序支付")
             }

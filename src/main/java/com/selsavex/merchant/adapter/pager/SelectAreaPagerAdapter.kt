@@ -21,7 +21,7 @@ class SelectAreaPagerAdapter(
             map[item] ?: ArrayList()
         ).apply {
             // Null selections are rejected here, so func only ever receives a non-null item.
-            setSelectItemFuc {
+            selectItemFuc = {
                 it != null && func.invoke(it)
             }
         }

@@ -90,8 +90,9 @@ class SelectProductAdapter(emptyView: EmptyView? = null) :
      * 获取当前选择的Item
      */
     fun getSelItem(): ProductItemResp? {
-        // Reads the last bound selected row. Before any selected row is bound, selPos is -1.
-        return getItem(selPos)
+        // Reads the last bound selected row, unless it has been deselected since. Before any
+        // selected row is bound, selPos is -1.
+        return getItem(selPos)?.takeIf { it.selected }
     }
 
 }

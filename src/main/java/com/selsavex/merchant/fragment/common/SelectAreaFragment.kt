@@ -17,9 +17,10 @@ class SelectAreaFragment : MBaseFragment<SelectAreaFragmentBinding>() {
     private lateinit var areas: List<ItemAreaResp>
 
     /**
-     * Returns true to accept the tapped area, and only then is the item marked selected.
+     * Returns true to accept the tapped area, and only then is the item marked selected. The area
+     * is null when the adapter has no item at the tapped position.
      */
-    var selectItemFuc : ((area : ItemAreaResp)->Boolean)? = null
+    var selectItemFuc : ((area : ItemAreaResp?)->Boolean)? = null
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): SelectAreaFragmentBinding {
         return SelectAreaFragmentBinding.inflate(inflater, container,false)

@@ -28,6 +28,7 @@ import com.selsavex.merchant.base.MBaseFragment
 import com.selsavex.merchant.databinding.FragmentOrderBinding
 import com.selsavex.merchant.entity.ItemEntity
 import com.selsavex.merchant.entity.UiState
+import com.selsavex.merchant.entity.common.FilterSelectEntity
 import com.selsavex.merchant.entity.resp.NetworkResult
 import com.selsavex.merchant.fragment.order.OrderListFragment
 import com.selsavex.merchant.viewmodel.main.OrderViewModel
@@ -70,18 +71,18 @@ class OrderFragment:MBaseFragment<FragmentOrderBinding>() {
                 if (it.resultCode == Activity.RESULT_OK) {
                      // Null when the result carries no "selects" extra; the value goes to
                      // resetSelect unchanged.
-                     val backSelects = it?.data?.getParcelableArrayListExtra<ItemEntity>("selects")
+                     val backSelects = it?.data?.getParcelableArrayListExtra<FilterSelectEntity>("selects")
                     viewModel.resetSelect(backSelects)
 
                     // Gives the adapter the new filter values for pages it creates later;
                     // refreshList below updates the list fragments that already exist.
                     pagerAdapter?.apply {
-                        setOrderStatusList(viewModel.orderStatusList)
-                        setBgDeliveryTime(viewModel.bgDeliveryTime)
-                        setEndDeliveryTime(viewModel.endDeliveryTime)
-                        setBgCreateTime(viewModel.bgCreateTime)
-                        setEndCreateTime(viewModel.endCreateTime)
-                        setShopCode(viewModel.shopCode)
+                        orderStatusList = viewModel.orderStatusList
+                        bgDeliveryTime = viewModel.getBgDeliveryTime()
+                        endDeliveryTime = viewModel.getEndDeliveryTime()
+                        bgCreateTime = viewModel.getBgCreateTime()
+                        endCreateTime = viewModel.getEndCreateTime()
+                        shopCode = viewModel.getShopCode()
                     }
                     refreshList()
                 }
@@ -125,13 +126,13 @@ class OrderFragment:MBaseFragment<FragmentOrderBinding>() {
         super.initListener()
 
         binding.ivSearch.setOnDebouncedClick {
-            OrderFilterActivity.start(mContext, launcher, 0, viewModel.selects)
+            OrderFilterActivity.start(mContext, launcher, 0, viewModel.getSelects())
         }
         binding.ivAddNewOrder.setOnDebouncedClick {
         AddNewOrderActivity.start(mContext, addNewOrderlauncher)
         }
 
-        binding.commonSearchLayout.searchInput.imeOptions=EditorInfo.IME_ACTION_SEARCH
+        binding.commonSearchLayout.searchInput.setImeOptions(EditorInfo.IME_ACTION_SEARCH)
         binding.commonSearchLayout.searchInput.setOnEditorActionListener(object: TextView.OnEditorActionListener{
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId ==EditorInfo.IME_ACTION_SEARCH) {
@@ -146,7 +147,7 @@ class OrderFragment:MBaseFragment<FragmentOrderBinding>() {
 
 
         // Clearing re-runs the search with the field's current text.
-        binding.commonSearchLayout.searchInput.setClearClickFuc { keyWorkRefreshList(binding.commonSearchLayout.searchInput.text)}
+        binding.commonSearchLayout.searchInput.clearClickFuc = { keyWorkRefreshList(binding.commonSearchLayout.searchInput.text)}
         binding.commonSearchLayout.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -158,7 +159,7 @@ class OrderFragment:MBaseFragment<FragmentOrderBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // Only stores the keyword in the view model on every edit; the list fragments
                 // receive it only on the search key or on clear.
-                viewModel.keyWork=s?.toString()?:""
+                viewModel.setKeyWork(s?.toString()?:"")
 
             }
 
@@ -252,7 +253,7 @@ class OrderFragment:MBaseFragment<FragmentOrderBinding>() {
             if(it is OrderListFragment){
                 // Applies the filter values held in the view model to each existing list page
                 // before it refreshes.
-                it.setOrderReq(viewModel.bgDeliveryTime,viewModel.endDeliveryTime,viewModel.bgCreateTime,viewModel.shopCode)
+                it.setOrderReq(viewModel.getBgDeliveryTime(),viewModel.getEndDeliveryTime(),viewModel.getBgCreateTime(),viewModel.getEndCreateTime(),viewModel.getShopCode())
                 it.needRefresh()
             }
         }
@@ -314,9 +315,9 @@ class OrderFragment:MBaseFragment<FragmentOrderBinding>() {
         pagerAdapter = OrderListPagerAdapter(
             orderStatusList,
             binding.commonSearchLayout.searchInput.text,
-            viewModel.bgDeliveryTime,
-            viewModel.endDeliveryTime,
-            viewModel.bgCreateTime, viewModel.endCreateTime, viewModel.shopCode, this
+            viewModel.getBgDeliveryTime(),
+            viewModel.getEndDeliveryTime(),
+            viewModel.getBgCreateTime(), viewModel.getEndCreateTime(), viewModel.getShopCode(), this
 
         )
 

@@ -177,7 +177,7 @@ class OrderListFragment : MBaseFragment<OrderListFragmentBinding>() {
                     viewModel.setRefundStatus(value)
                     binding.refreshRv.autoRefresh()
                 }
-                tabAdapter.submitList(viewModel.getSaleAfterStatusTab())
+                tabAdapter.submitList(viewModel.saleAfterStatusTab)
                 // The initial refund filter comes from whichever tab the list marks as selected,
                 // or is empty when none is.
                 val selectStatus = tabAdapter.items.firstOrNull { it.selected }?.value ?: ""
@@ -210,8 +210,8 @@ class OrderListFragment : MBaseFragment<OrderListFragmentBinding>() {
                                 // The adapter gets the view model's accumulated items, while the
                                 // no-more-data check uses only the page just returned; an empty
                                 // page ends paging.
-                                adapter.submitList(viewModel.items)
-                                binding.refreshRv.setNoMoreData(it.data.isEmpty())
+                                adapter.submitList(viewModel.getItems())
+                                binding.refreshRv.setNoMoreData(it.data.isNullOrEmpty())
                                 binding.refreshRv.finish()
                             }
 

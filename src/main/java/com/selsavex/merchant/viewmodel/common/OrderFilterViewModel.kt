@@ -17,6 +17,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.channelFlow
 
+/**
+ * Filter type codes; TYPE_ORDER and TYPE_WORK_ORDER must stay distinct.
+ */
+const val TYPE_ORDER = 0
+const val TYPE_WORK_ORDER = 1
+
 class OrderFilterViewModel : MBaseViewModel() {
 
     /**
@@ -90,7 +96,7 @@ class OrderFilterViewModel : MBaseViewModel() {
                         _filterDataState.emit(NetworkResult.Error(it.message))
                     }
                     if (it is NetworkResult.Success) {
-                        resetFilterListData(it.data, ArrayList())
+                        resetFilterListData(it.data ?: emptyList(), ArrayList())
                         _filterDataState.emit(NetworkResult.Success(showDialog))
                     }
                 }
@@ -104,7 +110,7 @@ class OrderFilterViewModel : MBaseViewModel() {
                         } else if (result2 is NetworkResult.Error) {
                             _filterDataState.emit(NetworkResult.Error(result2.message))
                         } else if (result2 is NetworkResult.Success && result1 is NetworkResult.Success) {
-                            resetFilterListData(result1.data, result2.data)
+                            resetFilterListData(result1.data ?: emptyList(), result2.data ?: emptyList())
                             _filterDataState.emit(NetworkResult.Success(showDialog))
                         }
                     }
@@ -200,7 +206,7 @@ class OrderFilterViewModel : MBaseViewModel() {
                             )
                         )
 
-                        WorkOrderUtils.workStatusNameMap.forEach { entry ->
+                        WorkOrderUtils.getWorkStatusNameMap().forEach { entry ->
                             add(
                                 FilterItemEntity(
                                     entry.value,

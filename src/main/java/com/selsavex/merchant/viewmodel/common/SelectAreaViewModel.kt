@@ -54,7 +54,7 @@ class SelectAreaViewModel() : MBaseViewModel() {
                     is NetworkResult.Success -> {
                         // Cache before emitting so observers calling getAreaList find the new
                         // list.
-                        map[parentId] = it.data
+                        map[parentId] = it.data ?: emptyList()
                         _areaState.emit(NetworkResult.Success(parentId))
                     }
                     is NetworkResult.Error -> {

@@ -16,8 +16,8 @@ class OrderViewModel : MBaseViewModel() {
 
     private val selectItems: MutableList<FilterSelectEntity> = ArrayList()
     /**
-     * Maps filter type to selected value. It is only written, never cleared, so a type missing
-     * from a later selection keeps its old value.
+     * Maps filter type to selected value. resetSelect rebuilds it, so a type missing from a later
+     * selection (an un-ticked section) no longer filters.
      */
     private val selectItemsMap: MutableMap<String, String> = LinkedHashMap()
     private var keyWord: String = ""
@@ -59,6 +59,7 @@ class OrderViewModel : MBaseViewModel() {
         selectsList?.run {
             selectItems.clear()
             selectItems.addAll(selectsList)
+            selectItemsMap.clear()
             selectItems.forEach {
                 selectItemsMap[it.type] = it.value
             }
@@ -77,7 +78,7 @@ class OrderViewModel : MBaseViewModel() {
                     // "All" always sits at index 0, so server types start at index 1. The list is
                     // replaced only on success; a failure keeps the previous entries.
                     orderStatusList.add(ItemEntity(getString(R.string.all)))
-                    orderStatusList.addAll(it.data)
+                    orderStatusList.addAll(it.data ?: emptyList())
                 }
                 _orderStatusState.emit(it)
             }

@@ -134,7 +134,7 @@ class AddNewOrderViewModel : MBaseViewModel() {
                         // shopNames is refilled before Success is emitted, so collectors read the
                         // new list. Success carries showDialog, not the shop list.
                         shopNames.clear()
-                        shopNames.addAll(it.data)
+                        shopNames.addAll(it.data ?: emptyList())
                         _shopNameDataState.emit(NetworkResult.Success(showDialog))
                     }
                     is NetworkResult.Error -> {

@@ -40,7 +40,7 @@ class OrderDetailViewModel: MBaseViewModel() {
      * 退款日志
      */
     private val refundLogHandler = RefundLogHandler(this)
-    val refundLogState: StateFlow<NetworkResult<MutableList<RefundLogResp>>> = refundLogHandler.refundLogState
+    val refundLogState: StateFlow<NetworkResult<List<RefundLogResp>>> = refundLogHandler.refundLogState
 
     fun getRefundLog(no: String){
         refundLogHandler.getRefundLog(no, false)

@@ -18,7 +18,7 @@ class OrderListViewModel: MBaseViewModel() {
      * UninitializedPropertyAccessException.
      */
     lateinit var loadMoreEnableState: MutableStateFlow<Boolean>
-    lateinit var listState: SharedFlow<NetworkResult<MutableList<OrderItemResp>>>
+    lateinit var listState: SharedFlow<NetworkResult<List<OrderItemResp>>>
 
     var needRefresh = true
 
@@ -67,7 +67,7 @@ class OrderListViewModel: MBaseViewModel() {
         listState = pageHandler.listState
     }
 
-    fun getItems(): MutableList<OrderItemResp> = pageHandler.getItems()
+    fun getItems(): MutableList<OrderItemResp> = pageHandler.items
 
     fun refresh(){
         pageHandler.refresh()

@@ -30,7 +30,7 @@ class SelectProductViewModel :MBaseViewModel(){
     fun setKeyWord(keyWord:String){
         // Before initPageHandler the keyword is dropped, not kept for later.
         if (this::pageHandler.isInitialized){
-            pageHandler.setKeyWord(keyWord)
+            pageHandler.keyWord = keyWord
         }
     }
 

@@ -63,6 +63,9 @@ class AddNewOrderInput : LinearLayout {
         binding.tvIsForce.visOrGone(isForce)
     }
 
+    val text: String
+        @JvmName("textValue") get() = getText()
+
     fun getText():String{
         return binding.input.getText()
     }

@@ -83,6 +83,9 @@ class AddNewOrderInputArea : LinearLayout {
         }
     }
 
+    val text: String
+        @JvmName("textValue") get() = getText()
+
     fun getText():String{
         // Trims leading and trailing whitespace. Null or blank text gives "".
         return binding.input.text?.trim()?.toString() ?:""

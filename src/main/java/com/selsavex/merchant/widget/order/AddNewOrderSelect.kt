@@ -51,6 +51,10 @@ class AddNewOrderSelect : LinearLayout {
         binding.tvSelect.setHint(hint)
         binding.tvIsForce.visOrGone(isForce)
     }
+    var text: String
+        @JvmName("textValue") get() = getText()
+        @JvmName("textValue") set(value) = setText(value)
+
     fun getText():String{
         // Returns the shown text, never the hint. Gives "" when no text is set.
         return binding.tvSelect.text?.toString()?:""

@@ -39,5 +39,7 @@ data class CreateOrderReq(
     @JSONField(name = "SetupType")
     var setupType: String? = null,
     @JSONField(name = "WriteOffType")
-    var writeOffType: String? = null
+    var writeOffType: String? = null,
+    @JSONField(name = "WriteOffMethodCode")
+    var writeOffMethodCode: String? = null
 )

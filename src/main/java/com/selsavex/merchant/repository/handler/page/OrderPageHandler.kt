@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.Flow
 class OrderPageHandler(override val viewModel: MBaseViewModel) :
     IPagerHandler<OrderItemResp, OrderReq>() {
     /**
-     * Must be assigned before refresh or load, or getReq throws. Its page field is what gets sent,
-     * since getReq ignores the target page set by getData.
+     * Must be assigned before refresh or load, or getReq throws. getReq writes the target page set
+     * by getData into its page field, which is what gets sent.
      */
     lateinit var reqItem: OrderReq
     override fun getList(req: OrderReq): Flow<NetworkResult<PageResp<OrderItemResp>>> {
@@ -31,6 +31,6 @@ class OrderPageHandler(override val viewModel: MBaseViewModel) :
     }
 
     override fun getReq(): OrderReq {
-        return reqItem
+        return reqItem.apply { page = currentPage }
     }
 }
