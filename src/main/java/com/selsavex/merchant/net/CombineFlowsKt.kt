@@ -40,7 +40,7 @@ suspend fun <Tag, T> combineHeterogeneousFlows(
                         is NetworkResult.Error -> channel.send(result)
                         is NetworkResult.Loading, is NetworkResult.None -> {}
                         is NetworkResult.Success ->
-                            channel.send(NetworkResult.Success(TaggedResult(tag, result.data, index)))
+                            channel.send(NetworkResult.Success(TaggedResult(tag, result.data!!, index)))
                     }
 
                 }
@@ -112,7 +112,7 @@ private fun <Tag, T> handleResult(
     onError: (NetworkResult.Error) -> Unit
 ) {
     when (result) {
-        is NetworkResult.Success -> results.add(result.data)
+        is NetworkResult.Success -> results.add(result.data!!)
         is NetworkResult.Error -> onError(result)
         is NetworkResult.Loading, is NetworkResult.None -> {}
         null -> {}

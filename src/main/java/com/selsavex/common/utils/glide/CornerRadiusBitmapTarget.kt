@@ -43,7 +43,7 @@ class CornerRadiusBitmapTarget(view: ImageView, private var radius: Float) : Ima
      *
      * @param resource 资源
      */
-    override fun setResource(resource: Bitmap) {
-        bindCircleBitmapToImageView(resource)
+    override fun setResource(resource: Bitmap?) {
+        bindCircleBitmapToImageView(resource ?: return)
     }
 }

@@ -21,17 +21,7 @@ class PreviewPhotoActivity : MBaseActivity<PreviewPhotoActivityBinding>() {
     var pathList = listOf<PreviewImgEntity>()
     private var curIndex = 0
 
-    private var noTitleBar = true
-    /**
-     * Defaults to true; setNoTitleBar changes what this reports.
-     */
-    override fun getNoTitleBar(): Boolean {
-        return noTitleBar
-    }
-
-    override fun setNoTitleBar(noTitleBar: Boolean) {
-        this.noTitleBar = noTitleBar
-    }
+    override var noTitleBar = true
 
     companion object {
         /**

@@ -41,10 +41,10 @@ class ExceptionHistoryActivity : MBaseActivity<RefreshListActivityBinding>() {
                         if (networkResult is NetworkResult.Success) {
                             // Submits the view model's accumulated items, not just this page, so
                             // earlier pages stay on screen.
-                            adapter.submitList(viewModel.items)
+                            adapter.submitList(viewModel.getItems())
                             // An empty page means the end of the list, which stops further
                             // load-more.
-                            binding.refreshRv.setNoMoreData(networkResult.data.isEmpty())
+                            binding.refreshRv.setNoMoreData(networkResult.data.isNullOrEmpty())
                             binding.refreshRv.finish()
                         } else if (networkResult is NetworkResult.Error) {
                             // Finish on error too, so the refresh or load spinner does not keep

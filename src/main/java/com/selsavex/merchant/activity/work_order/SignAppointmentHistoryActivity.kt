@@ -40,16 +40,17 @@ class SignAppointmentHistoryActivity : MBaseActivity<RefreshListActivityBinding>
                     viewModel.listState.collect {
                         when (it) {
                             is NetworkResult.Success -> {
-                                adapter.submitList(viewModel.items)
+                                adapter.submitList(viewModel.getItems())
                                 // The list shows the accumulated viewModel.items, but "no more
                                 // data" depends only on this page. An empty page ends paging.
-                                binding.refreshRv.setNoMoreData(it.data.isEmpty())
+                                binding.refreshRv.setNoMoreData(it.data.isNullOrEmpty())
                                 binding.refreshRv.finish()
                             }
                             is NetworkResult.Error -> {
                                 binding.refreshRv.finish()
                                 showToast(it.message)
                             }
+                            else -> {}
                         }
                     }
                 }

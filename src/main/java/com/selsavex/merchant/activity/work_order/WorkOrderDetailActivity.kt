@@ -51,7 +51,7 @@ class WorkOrderDetailActivity :  MBaseActivity<WorkOrderDetailActivityBinding>()
         val id = intent.getStringExtra("id")
         // Top padding of the status bar height keeps the title below the status bar.
         binding.titleBar.setPadding(0, getStatusBarHeight(this), 0, 0)
-        binding.titleBar.title = getString(R.string.title_order_detail)
+        binding.titleBar.setTitle(getString(R.string.title_order_detail))
         binding.titleBar.showBack(true)
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts when the screen is started again.
@@ -70,6 +70,7 @@ class WorkOrderDetailActivity :  MBaseActivity<WorkOrderDetailActivityBinding>()
                             is NetworkResult.Loading -> {
                                 binding.loadingView.setState(SetDataState.Loading)
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -84,7 +85,7 @@ class WorkOrderDetailActivity :  MBaseActivity<WorkOrderDetailActivityBinding>()
     fun updateContent() {
         // With no detail info, the fields keep their previous values, yet the caller still marks
         // the load as successful.
-        val data = viewModel.workDetailInfo ?: return
+        val data = viewModel.getWorkDetailInfo() ?: return
         binding.textType.text = data.workStatusName.orEmpty()
         binding.textType.setTextColor(
             getColor(

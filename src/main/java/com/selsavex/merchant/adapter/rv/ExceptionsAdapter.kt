@@ -44,8 +44,8 @@ class ExceptionsAdapter(emptyView: EmptyView? = null) :
         urls.forEachIndexed { index, url ->
             val iv = AppCompatImageView(context)
             iv.layoutParams = ViewGroup.MarginLayoutParams(
-                iv.measuredWidth / numberPerRow,
-                iv.measuredWidth / numberPerRow
+                container.measuredWidth / numberPerRow,
+                container.measuredWidth / numberPerRow
             )
             iv.setOnDebouncedClick {
                 // Passing index opens the preview on the image that was tapped.
@@ -80,8 +80,8 @@ class ExceptionsAdapter(emptyView: EmptyView? = null) :
                 if (visibility == View.VISIBLE) {
                     removeAllViews()
                     // Dropping empty URLs keeps the preview indexes matched to the images actually
-                    // shown.
-                    addNetworkImages(this, this.context, entiyt.imageUrls().filter { !TextUtils.isEmpty(it) })
+                    // shown. Posted so the grid is measured before the thumbnails are sized from it.
+                    post { addNetworkImages(this, this.context, entiyt.imageUrls().filter { !TextUtils.isEmpty(it) }) }
                 }
             }
 

@@ -56,8 +56,8 @@ class OtherInfoExceptionsAdapter (
                 // A recycled holder may still hold thumbnails from another item.
                 layoutPhoto.removeAllViews()
                 // Null and empty URLs are dropped first, so thumbnail indices match the preview
-                // list.
-                addNetworkImages(layoutPhoto, layoutPhoto.context, item.imageUrls().filter { !it.isNullOrEmpty() })
+                // list. Posted so the grid is measured before the thumbnails are sized from it.
+                layoutPhoto.post { addNetworkImages(layoutPhoto, layoutPhoto.context, item.imageUrls().filter { !it.isNullOrEmpty() }) }
             }
         }
     }
@@ -88,7 +88,7 @@ class OtherInfoExceptionsAdapter (
         val urls = ArrayList(imgList.map { PreviewImgEntity(1, it)})
         imgList.forEachIndexed { index, s ->
                 AppCompatImageView(context).apply {
-                    this.layoutParams = ViewGroup.MarginLayoutParams(measuredWidth / col, measuredWidth / col)
+                    this.layoutParams = ViewGroup.MarginLayoutParams(layoutParent.measuredWidth / col, layoutParent.measuredWidth / col)
                     setOnDebouncedClick {
                         PreviewPhotoActivity.start(context, urls, index)
                     }

@@ -2,7 +2,6 @@ package com.selsavex.merchant.fragment.common
 
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
@@ -105,10 +104,10 @@ class PreviewPhotoFragment : MBaseFragment<PreviewPhotoFragmentBinding>() {
         if (url.isEmpty()) return
         var dialog: TipDialog? = null
         dialog = TipDialog(
-            title = SpannableString(getString(R.string.save_img)),
-            contentLeftBtnText = getString(R.string.confirm),
-            contentRightBtnText = getString(R.string.cancel),
-            contentLeftBtnCallBack = {
+            title = getString(R.string.save_img),
+            confirmStr = getString(R.string.confirm),
+            cancelStr = getString(R.string.cancel),
+            confirmFunc = {
                     saveImage(url)
             })
         // The dialog's toString value serves as its fragment tag.

@@ -98,14 +98,14 @@ class WorkOrderFragment : MBaseFragment<FragmentWorkOrderBinding>() {
         }
         binding.smartRefresh.setRv(adapter, LinearLayoutManager(mContext))
 
-        binding.commonSearchLayout.searchInput.imeOptions = EditorInfo.IME_ACTION_SEARCH
+        binding.commonSearchLayout.searchInput.setImeOptions(EditorInfo.IME_ACTION_SEARCH)
         binding.commonSearchLayout.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 binding.smartRefresh.autoRefresh()
                 true
             } else false
         }
-        binding.commonSearchLayout.searchInput.setClearClickFuc {
+        binding.commonSearchLayout.searchInput.clearClickFuc = {
             binding.smartRefresh.autoRefresh()
         }
         binding.commonSearchLayout.searchInput.addTextChangedListener(object : TextWatcher {
@@ -119,7 +119,7 @@ class WorkOrderFragment : MBaseFragment<FragmentWorkOrderBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // Typing only stores the keyword. A search runs only from the IME search action,
                 // the clear button or a filter change.
-                viewModel.keyWork = (s?.toString() ?: "")
+                viewModel.setKeyWork(s?.toString() ?: "")
             }
         })
     }
@@ -136,7 +136,7 @@ class WorkOrderFragment : MBaseFragment<FragmentWorkOrderBinding>() {
             }
         })
         binding.ivSearch.setOnDebouncedClick {
-            OrderFilterActivity.start(mContext, launcher, 1, viewModel.selects)
+            OrderFilterActivity.start(mContext, launcher, 1, viewModel.getSelects())
         }
     }
 
@@ -192,10 +192,11 @@ class WorkOrderFragment : MBaseFragment<FragmentWorkOrderBinding>() {
                                 binding.smartRefresh.apply {
                                     // it.data is only the latest page, so an empty page ends
                                     // load-more even when earlier rows are still shown.
-                                    setNoMoreData(it.data.isEmpty())
+                                    setNoMoreData(it.data.isNullOrEmpty())
                                     finish()
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -107,6 +107,7 @@ class CustomerInfoFragment :MBaseFragment<CustomerInfoFragmentBinding>() {
 
 
                             }
+                            else -> {}
 
                         }
                     }

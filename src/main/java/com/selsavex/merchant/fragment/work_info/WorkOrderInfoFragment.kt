@@ -4,10 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.selsavex.merchant.base.MBaseFragment
 import com.selsavex.merchant.databinding.WorkOrderInfoFragmentBinding
+import com.selsavex.merchant.entity.UiState
+import com.selsavex.merchant.entity.resp.NetworkResult
 import com.selsavex.merchant.entity.resp.workinfo.WorkOrderDetailResp
 import com.selsavex.merchant.viewmodel.work_order.BaseInfoViewModel
+import com.selsavex.merchant.widget.work_info.LogisticsInfoView
+import kotlinx.coroutines.launch
 
 class WorkOrderInfoFragment : MBaseFragment<WorkOrderInfoFragmentBinding>() {
 
@@ -44,6 +51,25 @@ class WorkOrderInfoFragment : MBaseFragment<WorkOrderInfoFragmentBinding>() {
         // The detail is bound while observing data, so it relies on the binding being inflated by
         // then.
         initDetail()
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    // A refreshed logistics answer replaces the one that came with the detail.
+                    viewModel.expressInfoState.collect {
+                        when (it) {
+                            is NetworkResult.Success -> binding.viewLogistics.initExpressInfo(it.data)
+                            is NetworkResult.Error -> showToast(it.message)
+                            else -> {}
+                        }
+                    }
+                }
+                launch {
+                    viewModel.uiState.collect {
+                        if (it == UiState.Loading) showLoading(false) else if (it == UiState.noLoading) dismissLoading()
+                    }
+                }
+            }
+        }
     }
 
     override fun initView() {
@@ -67,6 +93,12 @@ class WorkOrderInfoFragment : MBaseFragment<WorkOrderInfoFragmentBinding>() {
         binding.viewLogistics.apply {
             detailEntity?.let {
                 initExpressInfo(it.express)
+                // The refresh icon asks the server for this work order's latest logistics.
+                setListener(object : LogisticsInfoView.RefreshExpressListener {
+                    override fun refresh() {
+                        it.no?.let { workNo -> viewModel.getExpressInfo(workNo) }
+                    }
+                })
             }
         }
     }

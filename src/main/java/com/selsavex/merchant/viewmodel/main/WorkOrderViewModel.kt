@@ -68,22 +68,22 @@ class WorkOrderViewModel : MBaseViewModel() {
             ).map {
                 when (it) {
                     is NetworkResult.Success -> {
-                        count = it.data.count
+                        count = it.data!!.count
                         // The page advances only on success, so a failed load() asks for the same
                         // next page again.
                         currentPage = page
                         if (page == 1) {
-                            _loadMoreEnableState.value = it.data.items.size < count
+                            _loadMoreEnableState.value = it.data!!.items.size < count
                             // Page 1 replaces the list, but only once its response arrives, so old
                             // items stay visible while it loads.
                             items.clear()
                         }
-                        items.addAll(it.data.items.toMutableList())
+                        items.addAll(it.data!!.items.toMutableList())
                         // More pages exist while fewer items are held than the server total. For
                         // example, with count 45 and pages of 20, page 3 brings 45 items and
                         // load-more turns off.
                         _loadMoreEnableState.value = items.size < count
-                        NetworkResult.Success(it.data.items)
+                        NetworkResult.Success(it.data!!.items)
                     }
                     is NetworkResult.Error -> {
                         NetworkResult.Error(it.message, it.code)
@@ -105,9 +105,9 @@ class WorkOrderViewModel : MBaseViewModel() {
         if (entities != null) {
             selectItems.clear()
             selectItems.addAll(entities)
+            // A type missing from the new list (its chip un-ticked) no longer filters.
+            selectItemsMap.clear()
             for (entity in selectItems) {
-                // Keys are only overwritten, so a type missing from the new list keeps its earlier
-                // value.
                 selectItemsMap[entity.type] = entity.value
             }
 

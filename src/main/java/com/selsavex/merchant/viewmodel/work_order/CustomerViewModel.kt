@@ -33,7 +33,7 @@ class CustomerViewModel : MBaseViewModel() {
 
     fun showInfo(workNo: String){
         // Returns early while uiState is Loading, so repeated calls don't start parallel requests.
-        if (uiState == UiState.Loading){
+        if (uiState.value == UiState.Loading){
             return
         }
         viewModelScope.launch {

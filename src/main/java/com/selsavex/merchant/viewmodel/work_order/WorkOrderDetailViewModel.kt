@@ -101,7 +101,7 @@ class WorkOrderDetailViewModel : MBaseViewModel() {
             }
             when (val result=res.await()) {
                 is NetworkResult.Success -> {
-                    result.data.forEach {
+                    result.data?.forEach {
                         when (it.tag) {
                             // Each cast relies on the tag paired with that flow in the list above.
                             // For lists, only the List type itself is checked at runtime, so a

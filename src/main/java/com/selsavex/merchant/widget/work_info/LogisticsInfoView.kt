@@ -39,6 +39,7 @@ class LogisticsInfoView @JvmOverloads constructor(
 
     private fun init(context: Context) {
         dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.logistics_info_view, this, true)
+        dataBinding?.ivRefreshExpress?.setOnDebouncedClick { listener?.refresh() }
 
     }
 

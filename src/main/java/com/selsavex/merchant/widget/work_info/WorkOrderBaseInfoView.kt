@@ -64,7 +64,7 @@ class WorkOrderBaseInfoView @JvmOverloads constructor(
                 if (OrderSetupUtils.sameRepairType(detailEntity.setupType)) {
                     textMaintenanceRange.visibility = VISIBLE
                     tvMaintenanceRange.visibility = VISIBLE
-                    tvMaintenanceRange.text = if (detailEntity.isProtect_2) context.getString(R.string.order_detail_maintenance_protect)
+                    tvMaintenanceRange.text = if (detailEntity.isProtectOn()) context.getString(R.string.order_detail_maintenance_protect)
                     else context.getString(R.string.order_detail_not_maintenance_protect)
                 } else {
                     textMaintenanceRange.visibility = GONE

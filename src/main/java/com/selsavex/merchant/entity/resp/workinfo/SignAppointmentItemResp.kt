@@ -32,9 +32,8 @@ data class SignAppointmentItemResp(
   /**
    * A null isTimeout counts as not timed out.
    */
-  fun isTimeOut(): Boolean {
-    return isTimeout == true
-  }
+  val isTimeOut: Boolean
+    get() = isTimeout == true
 
   /**
    * Field order here must match the argument order in Creator.createFromParcel exactly; adding,
