@@ -9,6 +9,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.selsavex.backend.BackendServer
 import com.selsavex.common.net.NetworkClient
+import com.selsavex.merchant.activity.WelcomeActivity
+import com.selsavex.merchant.activity.main.MainActivity
+import com.selsavex.merchant.activity.user.LoginActivity
+import com.selsavex.merchant.dialog.TipDialog
 import com.selsavex.merchant.manager.UserDataManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +29,12 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+    companion object {
+        /** seeded in the backend stand-in: a signed admin merchant */
+        const val ADMIN = "13800000001"
+        const val ADMIN_PWD = "Admin@1234"
+    }
+
     lateinit var server: BackendServer
 
     @Before
@@ -92,6 +102,30 @@ abstract class AppTest {
             found != null
         }
         return found!!
+    }
+
+    /** the app's start for a new user: consent in the welcome tip, then the login screen */
+    fun startToLogin(): LoginActivity {
+        val welcome = launch<WelcomeActivity>()
+        dialog(welcome, TipDialog::class.java).mBinding.confirm.tap()
+        return next(welcome)
+    }
+
+    /** fills the login form as a person would, ticking the rules when [tick] */
+    fun LoginActivity.logIn(phone: String, pwd: String, tick: Boolean = true) {
+        val b = binding
+        b.inputPhone.text = phone
+        b.inputPwd.text = pwd
+        if (tick) (b.tvRule.text as android.text.Spanned).getSpans(0, 1, android.text.style.ClickableSpan::class.java)
+            .single().onClick(b.tvRule)
+        b.btnLogin.tap()
+    }
+
+    /** from the app's start to the main screen, logged in with a password */
+    fun startLoggedIn(phone: String = ADMIN, pwd: String = ADMIN_PWD): MainActivity {
+        val login = startToLogin()
+        login.logIn(phone, pwd)
+        return next(login)
     }
 
     fun View.tap() {

@@ -1098,17 +1098,12 @@ public final class Store {
                 "WorkerPhone", w.workerPhone);
     }
 
-    // ---------------------------------------------------------------- Query methods and hooks for tests
+    // ---------------------------------------------------------------- Query methods for tests
 
     /** sign status (0..6) of the merchant of the user with this phone, or null */
     public synchronized Integer signStatus(String phone) {
         User u = userByPhone(phone);
         return u == null ? null : merchants.get(u.shoperNo).signStatus;
-    }
-
-    /** test hook: set the sign status of the merchant of the user with this phone (e.g. approve an application) */
-    public synchronized void setSignStatus(String phone, int status) {
-        merchants.get(Objects.requireNonNull(userByPhone(phone)).shoperNo).signStatus = status;
     }
 
     /** "1" enabled or "0" disabled, or null when no (undeleted) user has this phone */
@@ -1181,17 +1176,6 @@ public final class Store {
 
     public synchronized String workStatus(String workNo) {
         return orders.stream().filter(o -> o.work.no.equals(workNo)).findFirst().map(o -> o.work.status).orElse(null);
-    }
-
-    /** test hook: mark an order as paid (the app cannot pay): to-pay orders become 待分配 */
-    public synchronized void markPaid(String no) {
-        Order o = Objects.requireNonNull(orderByNo(no));
-        o.payStatus = 1;
-        o.payFee = totalFee(o);
-        o.payTime = LocalDateTime.now();
-        if (o.status == 5) {
-            o.status = 0;
-        }
     }
 
     synchronized String smsCode(String phone, int smsType) {

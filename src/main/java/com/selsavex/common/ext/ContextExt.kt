@@ -12,8 +12,10 @@ fun Int.dpToPx(context: Context): Int = dpToPx(this, context)
 
 fun Float.dpToPx(context: Context): Float = dpToPx(this, context)
 
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Int, context: Context): Int = dpToPx(dp.toFloat(), context).toInt()
 
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Float, context: Context): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
 
@@ -22,6 +24,7 @@ fun spToPx(sp: Float, context: Context): Float =
 
 fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels
 
+@JvmName("getScreenWidthOf")
 fun getScreenWidth(context: Context): Int = context.getScreenWidth()
 
 fun Context.getScreenHeight(): Int = resources.displayMetrics.heightPixels
@@ -34,6 +37,7 @@ fun Activity.getStatusBarHeight(): Int {
     return if (id > 0) resources.getDimensionPixelSize(id) else 0
 }
 
+@JvmName("getStatusBarHeightOf")
 fun getStatusBarHeight(activity: Activity): Int = activity.getStatusBarHeight()
 
 /**

@@ -206,7 +206,7 @@ class OrderFilterViewModel : MBaseViewModel() {
                             )
                         )
 
-                        WorkOrderUtils.getWorkStatusNameMap().forEach { entry ->
+                        WorkOrderUtils.workStatusNameMap.forEach { entry ->
                             add(
                                 FilterItemEntity(
                                     entry.value,
