@@ -17,6 +17,7 @@ public class AndroidPrep {
 
     public static void main(String[] a) throws Exception {
         if (a[0].equals("unpack")) { unpack(Paths.get(a[1]), Paths.get(a[2])); return; }
+        if (a[0].equals("patch-r")) { patchR(Paths.get(a[1]), Paths.get(a[2]), Paths.get(a[3])); return; }
         Path aars = Paths.get(a[0]), manifest = Paths.get(a[1]), appRes = Paths.get(a[2]),
              outRes = Paths.get(a[3]), outProps = Paths.get(a[4]);
         Path committedR = a.length > 5 && !a[5].isEmpty() ? Paths.get(a[5]) : null;
@@ -196,6 +197,70 @@ public class AndroidPrep {
             if (!t.equals(o)) { Files.writeString(x, t); changed++; }
         }
         System.out.println("[AndroidPrep] rewrote " + changed + " AAR resource files for aapt v1 (" + macros.size() + " macros inlined)");
+        // styleables that lost an android: attribute: patchR puts it back into the R classes after aapt
+        Pattern styleable = Pattern.compile("<declare-styleable\\s+name=\"([^\"]+)\"\\s*>(.*?)</declare-styleable>", Pattern.DOTALL);
+        Pattern droppedAttr = Pattern.compile("<!-- dropped android:(\\w+) -->");
+        StringBuilder droppedAttrs = new StringBuilder();
+        for (Path x : xmls) {
+            if (!x.getParent().getFileName().toString().startsWith("values")) continue;
+            Matcher m = styleable.matcher(Files.readString(x));
+            while (m.find()) {
+                Matcher d = droppedAttr.matcher(m.group(2));
+                while (d.find()) droppedAttrs.append(m.group(1).replace('.', '_')).append(' ').append(d.group(1)).append('\n');
+            }
+        }
+        Files.writeString(aars.resolve("dropped-attrs.txt"), droppedAttrs.toString());
+    }
+
+    /**
+     * Puts the android: attributes that aapt v1 could not link (newer than its framework) back into the styleables
+     * of the generated R classes, with their ids from the android-all jar the app runs on: the libraries read them
+     * (e.g. ColorStateListItem_android_lStar).
+     */
+    static void patchR(Path rDir, Path droppedFile, Path androidAll) throws Exception {
+        if (!Files.isRegularFile(droppedFile)) return;
+        List<String[]> dropped = new ArrayList<>();
+        for (String l : Files.readAllLines(droppedFile)) if (!l.isBlank()) dropped.add(l.trim().split(" "));
+        if (dropped.isEmpty()) return;
+        Class<?> attrs;
+        try (java.net.URLClassLoader cl = new java.net.URLClassLoader(new java.net.URL[]{androidAll.toUri().toURL()}, null)) {
+            attrs = Class.forName("android.R$attr", true, cl);
+            Map<String, Integer> ids = new HashMap<>();
+            for (String[] d : dropped) ids.put(d[1], attrs.getField(d[1]).getInt(null));
+            List<Path> rs;
+            try (Stream<Path> s = Files.walk(rDir)) { rs = s.filter(p -> p.getFileName().toString().equals("R.java")).collect(Collectors.toList()); }
+            for (Path r : rs) {
+                String t = Files.readString(r);
+                for (String[] d : dropped) t = addStyleableAttr(t, d[0], "android_" + d[1], ids.get(d[1]));
+                Files.writeString(r, t);
+            }
+            System.out.println("[AndroidPrep] put " + dropped.size() + " android attribute(s) back into the styleables of " + rs.size() + " R classes");
+        }
+    }
+
+    static String addStyleableAttr(String t, String styleable, String attrName, int attrId) {
+        Matcher arr = Pattern.compile("(public static (?:final )?int\\[\\] " + styleable + " = \\{)([^}]*)(\\};)").matcher(t);
+        if (!arr.find() || t.contains(" " + styleable + "_" + attrName + " =")) return t;
+        List<Integer> old = new ArrayList<>();
+        for (String v : arr.group(2).split(",")) {
+            v = v.trim();
+            if (!v.isEmpty()) old.add(v.startsWith("0x") ? (int) Long.parseLong(v.substring(2), 16) : Integer.parseInt(v));
+        }
+        List<Integer> sorted = new ArrayList<>(old);
+        sorted.add(attrId);
+        Collections.sort(sorted);
+        StringBuilder values = new StringBuilder();
+        for (int i = 0; i < sorted.size(); i++) values.append(i == 0 ? "\n            " : ", ").append(String.format("0x%08x", sorted.get(i)));
+        t = t.substring(0, arr.start(2)) + values + "\n        " + t.substring(arr.end(2));
+        Matcher idx = Pattern.compile("(public static (?:final )?int " + styleable + "_(\\w+) = )(\\d+);").matcher(t);
+        StringBuilder sb = new StringBuilder();
+        while (idx.find()) idx.appendReplacement(sb, idx.group(1) + sorted.indexOf(old.get(Integer.parseInt(idx.group(3)))) + ";");
+        idx.appendTail(sb);
+        t = sb.toString();
+        Matcher decl = Pattern.compile("public static (?:final )?int\\[\\] " + styleable + " = \\{").matcher(t);
+        decl.find();
+        int end = t.indexOf("};", decl.end()) + 2;
+        return t.substring(0, end) + "\n        public static final int " + styleable + "_" + attrName + " = " + sorted.indexOf(attrId) + ";" + t.substring(end);
     }
 
     static Set<String> frameworkAttrs() throws IOException {

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * Runs the app in Robolectric against a fresh backend stand-in on a free loopback port.
@@ -128,8 +129,10 @@ abstract class AppTest {
         return next(login)
     }
 
+    /** a person's tap: a moment after the last one, so debounced clicks are not dropped */
     fun View.tap() {
         assertNotNull(this)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         performClick()
         idle()
     }

@@ -1,5 +1,6 @@
 package com.selsavex.common.ext
 
+import android.os.SystemClock
 import android.view.View
 
 /**
@@ -9,7 +10,7 @@ import android.view.View
 fun View.setOnDebouncedClick(interval: Long = 500L, action: (View) -> Unit) {
     var lastClickTime = 0L
     setOnClickListener { v ->
-        val now = System.currentTimeMillis()
+        val now = SystemClock.elapsedRealtime()
         if (now - lastClickTime > interval) {
             lastClickTime = now
             action(v)

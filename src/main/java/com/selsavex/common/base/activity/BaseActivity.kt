@@ -46,9 +46,9 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun initStatusBar() {
-        // The setters can call this before a window exists; styling is then left to the call in
-        // onCreate.
-        if (window == null || window.decorView == null) {
+        // The setters can call this before the activity is attached and has a window; styling is
+        // then left to the call in onCreate.
+        if (baseContext == null || window == null || window.decorView == null) {
             return
         }
         ImmersionBar.with(this,false).apply {
