@@ -216,9 +216,8 @@ class OrderFilterViewModel : MBaseViewModel() {
                             )
                         }
                     }.also { list ->
-                        list.forEach {
-                            // This overwrites the true given to the all entry, so with no saved
-                            // order_status no entry is checked.
+                        // With no saved order_status the all entry keeps its true.
+                        if (orderStatSelect != null) list.forEach {
                             it.check = (it.value == orderStatSelect)
                         }
                     }
