@@ -14,6 +14,7 @@ import com.selsavex.merchant.activity.work_order.WorkOrderDetailActivity
 import com.selsavex.merchant.databinding.ItemFilterItemViewBinding
 import com.selsavex.merchant.databinding.ItemWorkOrderItemViewBinding
 import com.selsavex.merchant.fragment.main.WorkOrderFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,63 +22,70 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** the views under this one (itself included) */
-fun View.tree(): Sequence<View> = sequence {
-    yield(this@tree)
-    if (this@tree is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).tree())
-}
-
-/** the shown text view reading [text] */
-fun View.shownText(text: String): TextView =
-    tree().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
-
-/** the rows of a list as they are laid out, in list order */
-inline fun <reified B> RecyclerView.rows(): List<B> =
-    (0 until childCount).map { getChildAt(it) }.sortedBy { getChildAdapterPosition(it) }
-        .mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? B }
-
-val WorkOrderFragment.list: RecyclerView get() = binding.smartRefresh.tree().filterIsInstance<RecyclerView>().first()
-
-val WorkOrderFragment.shownNos: List<String>
-    get() = list.rows<ItemWorkOrderItemViewBinding>().map { it.tvOrderNum.text.toString() }
-
-/** waits as a person does: the clock moves on (animations, posted work) until [done] holds */
-fun AppTest.await(what: String, done: () -> Boolean) = waitUntil(what) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    done()
-}
-
-/** taps the Work orders tab in the bottom navigation and waits for its first page */
-fun AppTest.workOrdersTab(main: MainActivity): WorkOrderFragment {
-    main.binding.bottomTab.findViewById<View>(R.id.nav_work_order).tap()
-    var tab: WorkOrderFragment? = null
-    await("the work orders' first page") {
-        tab = main.supportFragmentManager.fragments.filterIsInstance<WorkOrderFragment>().firstOrNull { it.isResumed }
-        tab?.list?.childCount ?: 0 > 0
+/** the work orders tab as a person reaches it, for the work-order tests */
+abstract class WorkOrderScreens : AppTest() {
+    /** the views under this one (itself included) */
+    fun View.tree(): Sequence<View> = sequence {
+        yield(this@tree)
+        if (this@tree is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).tree())
     }
-    return tab!!
-}
 
-/** types [keyword] in the search bar and presses the keyboard's search key */
-fun AppTest.search(tab: WorkOrderFragment, keyword: String, expect: List<String>) {
-    val input = tab.binding.commonSearchLayout.searchInput.findViewById<EditText>(R.id.input)
-    input.setText(keyword)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // typing takes a moment
-    input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    await("rows $expect (shown: ${tab.shownNos})") { tab.shownNos == expect }
-}
+    /** the shown text view reading [text] */
+    fun View.shownText(text: String): TextView =
+        tree().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
 
-/** from the app's start: the Work orders tab, a search for [workNo], a tap on its row */
-fun AppTest.openWorkOrder(workNo: String): WorkOrderDetailActivity {
-    val main = startLoggedIn()
-    val tab = workOrdersTab(main)
-    search(tab, workNo, listOf(workNo))
-    tab.list.getChildAt(0).tap()
-    return next(main)
+    /** the rows of a list as they are laid out, in list order */
+    inline fun <reified B> RecyclerView.rows(): List<B> =
+        (0 until childCount).map { getChildAt(it) }.sortedBy { getChildAdapterPosition(it) }
+            .mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? B }
+
+    val WorkOrderFragment.list: RecyclerView get() = binding.smartRefresh.tree().filterIsInstance<RecyclerView>().first()
+
+    val WorkOrderFragment.shownNos: List<String>
+        get() = list.rows<ItemWorkOrderItemViewBinding>().map { it.tvOrderNum.text.toString() }
+
+    /** waits as a person does: the clock moves on (animations, posted work) until [done] holds */
+    fun await(what: String, done: () -> Boolean) = waitUntil(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        done()
+    }
+
+    /** taps the Work orders tab in the bottom navigation and waits for its first page */
+    fun workOrdersTab(main: MainActivity): WorkOrderFragment {
+        val item = main.binding.bottomTab.findViewById<View>(R.id.nav_work_order)
+        await("the main screen") { item.isShown } // shown once the sign status is in
+        item.tap()
+        var tab: WorkOrderFragment? = null
+        await("the work orders' first page") {
+            tab = main.supportFragmentManager.fragments.filterIsInstance<WorkOrderFragment>().firstOrNull { it.isResumed }
+            tab?.list?.childCount ?: 0 > 0
+        }
+        return tab!!
+    }
+
+    /** types [keyword] in the search bar and presses the keyboard's search key */
+    fun search(tab: WorkOrderFragment, keyword: String, expect: List<String>) {
+        val input = tab.binding.commonSearchLayout.searchInput.findViewById<EditText>(R.id.input)
+        await("the list at rest") { tab.binding.smartRefresh.state == RefreshState.None }
+        input.setText(keyword)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // typing takes a moment
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await("rows $expect") { tab.shownNos == expect }
+    }
+
+    /** from the app's start: the Work orders tab, a search for [workNo], a tap on its row */
+    fun openWorkOrder(workNo: String, beforeTap: () -> Unit = {}): WorkOrderDetailActivity {
+        val main = startLoggedIn()
+        val tab = workOrdersTab(main)
+        search(tab, workNo, listOf(workNo))
+        beforeTap()
+        tab.list.getChildAt(0).tap()
+        return next(main)
+    }
 }
 
 /** J24, J25: the work orders tab */
-class WorkOrdersTest : AppTest() {
+class WorkOrdersTest : WorkOrderScreens() {
 
     private fun ItemWorkOrderItemViewBinding.tags() =
         layoutTag.tree().filterIsInstance<TextView>().map { it.text.toString() to it.currentTextColor }.toList()
@@ -98,6 +106,7 @@ class WorkOrdersTest : AppTest() {
             "加急" to color(R.color.color_FF9C39)), w1.tags())
 
         // load more: 15 + 5, then it stops at Count
+        await("the list at rest") { tab.binding.smartRefresh.state == RefreshState.None }
         tab.binding.smartRefresh.autoLoadMore()
         await("the second page") { tab.adapter.items.size == 20 }
         assertFalse(tab.binding.smartRefresh.autoLoadMore()) // no more to load

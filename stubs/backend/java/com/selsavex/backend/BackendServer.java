@@ -41,6 +41,7 @@ public final class BackendServer {
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final Store store;
     private final Map<String, Route> routes = new HashMap<>();
+    private final List<String> served = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -86,6 +87,11 @@ public final class BackendServer {
     /** the code of an issued captcha key, or null */
     public String captchaCode(String key) {
         return store.captchaCode(key);
+    }
+
+    /** the calls served so far, each as "METHOD /path?query" */
+    public List<String> served() {
+        return List.copyOf(served);
     }
 
     public Store store() {
@@ -161,6 +167,7 @@ public final class BackendServer {
                 send(exchange, "image/png", Images.picture(image.group(1)));
                 return;
             }
+            served.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             int code = 0;
             String message = "";

@@ -65,7 +65,7 @@ class WorkOrderDetailActivity :  MBaseActivity<WorkOrderDetailActivityBinding>()
                                 binding.loadingView.setState(SetDataState.Success)
                             }
                             is NetworkResult.Error -> {
-                                binding.loadingView.setState(SetDataState.Error(it.message))
+                                binding.loadingView.setState(SetDataState.Error(it.message) { id?.let { viewModel.getData(it) } })
                             }
                             is NetworkResult.Loading -> {
                                 binding.loadingView.setState(SetDataState.Loading)
