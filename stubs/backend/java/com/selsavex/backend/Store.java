@@ -683,7 +683,10 @@ public final class Store {
 
     synchronized Object users(User me, Req r) {
         requireAdmin(me);
-        return page(childrenOf(me), r, this::roleUser);
+        // the merchant's accounts: its children, then the admin itself (the app edits its own account from this list)
+        List<User> all = new ArrayList<>(childrenOf(me));
+        all.add(me);
+        return page(all, r, this::roleUser);
     }
 
     synchronized Object addUser(User me, Req r) {
@@ -1131,6 +1134,12 @@ public final class Store {
     /** undeleted child accounts of the admin with this phone */
     public synchronized int childCount(String adminPhone) {
         return childrenOf(Objects.requireNonNull(userByPhone(adminPhone))).size();
+    }
+
+    /** the (undeleted) user with this phone as RoleAuthority/Users lists it (UserName, Roles by name, UserRegion, ...), or null */
+    public synchronized Map<String, Object> account(String phone) {
+        User u = userByPhone(phone);
+        return u == null ? null : roleUser(u);
     }
 
     /** the password RoleAuthority/Reset sets */
