@@ -23,69 +23,74 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-const val CHILD_PWD = "Child@1234"
+/** the child-account screens as a person uses them, from the app's start (J34..J41) */
+abstract class ChildAccountScreens : AppTest() {
+    companion object {
+        const val CHILD_PWD = "Child@1234"
+    }
 
-/** waits for [done] while time passes on the main looper (the list's pull-down animation, posted layouts) */
-fun AppTest.waitFor(what: String, done: () -> Boolean) = waitUntil(what) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    done()
-}
+    /** waits for [done] while time passes on the main looper (the list's pull-down animation, posted layouts) */
+    fun waitFor(what: String, done: () -> Boolean) = waitUntil(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
 
-/** from the app's start: Mine tab → child accounts, as the seeded admin, with the first page shown */
-fun AppTest.openChildAccounts(): ChildAccountActivity {
-    val main = startLoggedIn()
-    waitFor("the tab bar") { main.findViewById<View>(R.id.nav_mine).isShown }
-    main.findViewById<View>(R.id.nav_mine).tap()
-    waitFor("the mine tab") { main.findViewById<View>(R.id.ll_child_account_info)?.isShown == true }
-    main.findViewById<View>(R.id.ll_child_account_info).tap()
-    val list = next<ChildAccountActivity>(main)
-    waitFor("the accounts") { rows(list).isNotEmpty() }
-    return list
-}
+    /** from the app's start: Mine tab → child accounts, as the seeded admin, with the first page shown */
+    fun openChildAccounts(): ChildAccountActivity {
+        val main = startLoggedIn()
+        waitFor("the tab bar") { main.findViewById<View>(R.id.nav_mine).isShown }
+        main.findViewById<View>(R.id.nav_mine).tap()
+        waitFor("the mine tab") { main.findViewById<View>(R.id.ll_child_account_info)?.isShown == true }
+        main.findViewById<View>(R.id.ll_child_account_info).tap()
+        val list = next<ChildAccountActivity>(main)
+        waitFor("the accounts") { rows(list).isNotEmpty() }
+        return list
+    }
 
-/** a row as a person reads it: name, status, phone, roles, last login, and the enable/disable button's word */
-data class Row(val name: String, val status: String, val phone: String, val roles: String, val lastLogin: String, val toggle: String)
+    /** a row as a person reads it: name, status, phone, roles, last login, and the enable/disable button's word */
+    data class Row(val name: String, val status: String, val phone: String, val roles: String, val lastLogin: String, val toggle: String)
 
-/** the list's rows, scrolling through the list */
-fun AppTest.rows(a: ChildAccountActivity): List<Row> = (0 until list(a).adapter!!.itemCount).mapNotNull { i ->
-    shown(a, i)?.run {
-        Row("${tvUserName.text}", "${tvRoleStatus.text}", "${tvPhone.text}", "${tvRole.text}", "${tvLastLogin.text}", "${tvUserAble.text}")
+    /** the list's rows, scrolling through the list */
+    fun rows(a: ChildAccountActivity): List<Row> = (0 until list(a).adapter!!.itemCount).mapNotNull { i ->
+        shown(a, i)?.run {
+            Row("${tvUserName.text}", "${tvRoleStatus.text}", "${tvPhone.text}", "${tvRole.text}", "${tvLastLogin.text}", "${tvUserAble.text}")
+        }
+    }
+
+    /** the row of the account named [name], scrolled into view */
+    fun row(a: ChildAccountActivity, name: String) =
+        shown(a, (list(a).adapter as ChildAccountAdapter).items.indexOfFirst { it.userName == name })!!
+
+    private fun shown(a: ChildAccountActivity, i: Int): ItemChildAccountInfoViewBinding? {
+        list(a).scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        @Suppress("UNCHECKED_CAST")
+        return (list(a).findViewHolderForAdapterPosition(i) as? DataBindingHolder<ItemChildAccountInfoViewBinding>)?.binding
+    }
+
+    private fun list(a: ChildAccountActivity) = recycler(a.binding.refreshRv)!!
+
+    private fun recycler(v: View): RecyclerView? = v as? RecyclerView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
+
+    /** [child] finished with its result, handed back to [parent] as Android would */
+    fun returnResult(parent: Activity, child: Activity) {
+        assertTrue(child.isFinishing)
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    /** logs in on a fresh login screen: true when it goes on to the main screen (its answer is the last toast) */
+    fun tryLogIn(phone: String, pwd: String): Boolean {
+        val login = launch<LoginActivity>()
+        val toasts = ShadowToast.shownToastCount()
+        login.logIn(phone, pwd)
+        waitUntil("the login answer") { ShadowToast.shownToastCount() > toasts }
+        return shadowOf(login).nextStartedActivity?.component?.className == MainActivity::class.java.name
     }
 }
 
-/** the row of the account named [name], scrolled into view */
-fun AppTest.row(a: ChildAccountActivity, name: String) =
-    shown(a, (list(a).adapter as ChildAccountAdapter).items.indexOfFirst { it.userName == name })!!
-
-private fun AppTest.shown(a: ChildAccountActivity, i: Int): ItemChildAccountInfoViewBinding? {
-    list(a).scrollToPosition(i)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    @Suppress("UNCHECKED_CAST")
-    return (list(a).findViewHolderForAdapterPosition(i) as? DataBindingHolder<ItemChildAccountInfoViewBinding>)?.binding
-}
-
-private fun list(a: ChildAccountActivity) = recycler(a.binding.refreshRv)!!
-
-private fun recycler(v: View): RecyclerView? = v as? RecyclerView
-    ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
-
-/** [child] finished with its result, handed back to [parent] as Android would */
-fun returnResult(parent: Activity, child: Activity) {
-    assertTrue(child.isFinishing)
-    shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-}
-
-/** a login on a fresh login screen: whether it reached the main screen, and the toast */
-fun AppTest.tryLogIn(phone: String, pwd: String): Boolean {
-    val login = launch<LoginActivity>()
-    val toasts = ShadowToast.shownToastCount()
-    login.logIn(phone, pwd)
-    waitUntil("the login answer") { ShadowToast.shownToastCount() > toasts }
-    return shadowOf(login).nextStartedActivity?.component?.className == MainActivity::class.java.name
-}
-
 /** J34..J37: the list of child accounts and its row buttons */
-class ChildAccountTest : AppTest() {
+class ChildAccountTest : ChildAccountScreens() {
 
     @Test
     fun listShowsTheAccountsPaged() {

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J38..J41: adding and modifying accounts, with the role dialog and the area screen */
-class EditChildAccountTest : AppTest() {
+class EditChildAccountTest : ChildAccountScreens() {
 
     /** the texts of view [id] in each row of [rv], as shown */
     private fun texts(rv: RecyclerView, id: Int = R.id.tv_name): List<String> {
