@@ -1,0 +1,243 @@
+package com.selsavex.merchant
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.selsavex.merchant.activity.common.OrderFilterActivity
+import com.selsavex.merchant.activity.main.MainActivity
+import com.selsavex.merchant.activity.order.PayResActivity
+import com.selsavex.merchant.activity.order.TaskOrderDetailActivity
+import com.selsavex.merchant.activity.work_order.WorkOrderDetailActivity
+import com.selsavex.merchant.dialog.OrderToPayDialog
+import com.selsavex.merchant.dialog.RefundDialog
+import com.selsavex.merchant.dialog.RefundLogDialog
+import com.selsavex.merchant.dialog.TipDialog
+import com.selsavex.merchant.fragment.main.OrderFragment
+import com.selsavex.merchant.fragment.order.OrderListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J12..J19: the Orders tab, the order detail, refund and pay */
+class OrdersTest : AppTest() {
+
+    @Test
+    fun tabsListOrdersByStatusWithPagesAndRefundSubTabs() {
+        val orders = ordersTab(startLoggedIn())
+        assertEquals(listOf("全部", "待分配", "已分配", "待支付", "已关闭", "售后"), orders.binding.indicator.texts())
+        val all = orders.list(0)
+        assertEquals(listOf("T1000016") + (1..14).map { "T10000%02d".format(it) }, all.nos())
+        assertEquals(listOf("订单号：MA8000016", "待支付", "智能指纹锁 K20 Max x1", "许诺", "13900000016", "上海市上海市黄浦区西藏中路268号", "星河官方商城店"),
+            all.rows().first().texts().take(7))
+        all.binding.refreshRv.autoLoadMore()
+        waitUntil("page 2") { all.nos().size == 20 }
+        assertEquals(listOf("T1000017", "T1000018", "T1000020", "T1000021", "T1000022"), all.nos().drop(15))
+        assertFalse(all.binding.refreshRv.autoLoadMore()) // stops at Count
+
+        orders.tab("待支付")
+        waitUntil("to pay rows") { orders.list(3).nos() == listOf("T1000016", "T1000017", "T1000018") }
+
+        orders.tab("售后")
+        val after = orders.list(5)
+        waitUntil("after-sale rows") { after.nos() == listOf("T1000020") }
+        assertEquals(listOf("审核中", "退款通过", "已驳回"), after.binding.rvTab.texts())
+        after.binding.rvTab.rowWith("已驳回").tap()
+        waitUntil("rejected") { after.nos() == listOf("T1000022") }
+    }
+
+    @Test
+    fun keywordNarrowsEveryTabAndClearingRestores() {
+        val orders = ordersTab(startLoggedIn())
+        orders.binding.commonSearchLayout.searchInput.text = "周子涵"
+        orders.binding.commonSearchLayout.searchInput.findViewById<EditText>(R.id.input).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("search") { orders.list(0).nos() == listOf("T1000001") }
+        orders.tab("待分配")
+        waitUntil("tab 1") { orders.list(1).nos() == listOf("T1000001") }
+        orders.tab("已分配")
+        waitUntil("tab 2") { orders.list(2).nos().isEmpty() }
+        orders.binding.commonSearchLayout.searchInput.findViewById<View>(R.id.iv_clear_input).tap()
+        waitUntil("cleared") { orders.list(2).nos().size == 5 }
+        orders.tab("待分配")
+        waitUntil("cleared tab 1") { orders.list(1).nos().size == 5 }
+    }
+
+    @Test
+    fun filterByShopAndCreationTimeThenUntickAndReset() {
+        val main = startLoggedIn()
+        val orders = ordersTab(main)
+        var filter = orders.openFilter(main)
+        assertEquals(listOf("全部", "近30天", "不限"), filter.selectedChips())
+        filter.chip("店铺名称", "星河官方商城店").tap()
+        filter.chip("创建时间", "昨天").tap()
+        filter.binding.btnConfirm.tap()
+        filter.returnTo(main)
+        // only T1000001 was created yesterday in SH001; its shipping time (today) would not match
+        waitUntil("filtered") { orders.list(0).nos() == listOf("T1000001") }
+
+        filter = orders.openFilter(main)
+        filter.chip("创建时间", "昨天").tap() // un-ticked: no creation filter
+        filter.binding.btnConfirm.tap()
+        filter.returnTo(main)
+        waitUntil("shop only") { orders.list(0).nos().size == 10 }
+
+        filter = orders.openFilter(main)
+        filter.window.decorView.all().filterIsInstance<TextView>().first { it.text == "重置" }.tap()
+        waitUntil("reset chips") { filter.selectedChips() == listOf("全部", "近30天", "不限") }
+        filter.binding.btnConfirm.tap()
+        filter.returnTo(main)
+        waitUntil("defaults") { orders.list(0).nos().size == 15 && orders.list(0).nos().first() == "T1000016" }
+    }
+
+    @Test
+    fun detailShowsTheOrderAndOpensItsWorkOrder() {
+        val main = startLoggedIn()
+        val detail = ordersTab(main).openDetail(main, 0, "T1000001")
+        val b = detail.binding
+        assertEquals("待分配", b.tvStatus.text.toString())
+        assertEquals("周子涵", b.tvClientName.text.toString())
+        assertEquals("13900000001", b.tvClientPhone.text.toString())
+        assertEquals("上海市上海市徐汇区漕溪北路100弄3号1201室", b.tvAddress.text.toString())
+        assertEquals(listOf("智能指纹锁 K20 Max", "X1", "上门安装"), b.rvProduct.getChildAt(0).texts().take(3))
+        assertEquals("¥199", b.tvMoneyOfSum.text.toString())
+        assertEquals("¥199", b.tvMoneyOfActual.text.toString())
+        assertEquals("MA8000001", b.tvOrderNum.text.toString())
+        assertEquals("星河官方商城店", b.tvShopInfo.text.toString())
+        assertEquals("已发货", b.tvShipStatus.text.toString())
+        assertEquals("周末上门", b.tvTaskOrderRemark.text.toString())
+        assertTrue(b.tvCreateTime.text.isNotEmpty() && b.tvShipTime.text.isNotEmpty())
+        assertEquals("待受理", b.tvWorkOrderStatus.text.toString())
+        b.llWorkOrderStatus.tap()
+        val work = waitForStarted(detail)
+        assertEquals(WorkOrderDetailActivity::class.java.name, work.component?.className)
+        assertEquals("W2000001", work.getStringExtra("id"))
+    }
+
+    @Test
+    fun deleteRemovesTheRowAndCancelsTheOrder() {
+        val main = startLoggedIn()
+        val orders = ordersTab(main)
+        val detail = orders.openDetail(main, 0, "T1000004")
+        detail.binding.btnDelete.tap()
+        dialog(detail, TipDialog::class.java).mBinding.confirm.tap()
+        waitForToast(string(R.string.delete_suc))
+        assertTrue(detail.isFinishing)
+        detail.returnTo(main)
+        waitUntil("row removed") { "T1000004" !in orders.list(0).nos() }
+        assertEquals(14, orders.list(0).nos().size)
+        assertEquals(4, server.store().orderStatus("T1000004"))
+    }
+
+    @Test
+    fun refundReloadsTheDetailAndListsItsRecordsNewestFirst() {
+        val main = startLoggedIn()
+        val orders = ordersTab(main)
+        val detail = orders.openDetail(main, 0, "T1000001")
+        detail.binding.btnApplyRefund.tap()
+        val refund = dialog(detail, RefundDialog::class.java)
+        assertEquals("申请退款的总金额为199元，确认申请退款吗？", refund.mBinding.tvRefundAmountDesc.text.toString())
+        refund.mBinding.etReason.setText("客户改期")
+        refund.mBinding.btnSubmit.tap()
+        waitForToast(string(R.string.submit_success))
+        waitUntil("reloaded") { detail.binding.tvStatus.text == "售后" && detail.binding.tvLastestRefundRecord.text == "客户改期" }
+        assertEquals(View.GONE, detail.binding.flApplyRefund.visibility)
+        assertEquals(1, server.store().orderRefundStatus("T1000001"))
+
+        // a paid order cannot be deleted: the stand-in's message
+        detail.binding.btnDelete.tap()
+        dialog(detail, TipDialog::class.java).mBinding.confirm.tap()
+        waitForToast("订单售后处理中，无法取消")
+        assertFalse(detail.isFinishing)
+
+        val records = orders.openDetail(main, 0, "T1000021")
+        waitUntil("latest record") { records.binding.tvLastestRefundRecord.text == "同意退款，款项原路退回" }
+        records.binding.clRefund.tap()
+        val logs = dialog(records, RefundLogDialog::class.java)
+        idleFrames()
+        assertEquals(listOf("退款通过", "申请退款"), logs.mBinding.rvLogs.all().filter { it.id == R.id.tv_operate_type }.map { (it as TextView).text.toString() })
+    }
+
+    @Test
+    fun payRowShowsTheToPayDialog() {
+        val main = startLoggedIn()
+        val detail = ordersTab(main).openDetail(main, 0, "T1000016")
+        assertEquals(View.GONE, detail.binding.llMoneyOfActual.visibility)
+        detail.binding.llPayOptions.tap()
+        val pay = dialog(detail, OrderToPayDialog::class.java)
+        assertEquals("本订单需要支付的金额为199元，请在小程序完成支付", pay.mBinding.tvDesc.text.toString())
+        pay.mBinding.confirm.tap()
+        waitForToast("请前往小程序支付")
+        pay.mBinding.cancel.tap()
+        assertFalse(pay.isAdded)
+
+        val res = launch<PayResActivity>()
+        assertTrue(res.window.decorView.texts().contains("支付结果"))
+    }
+
+    private fun idleFrames() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+
+    private fun ordersTab(main: MainActivity): OrderFragment {
+        var f: OrderFragment? = null
+        waitUntil("orders tab") { f = main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull(); f?.view != null }
+        waitUntil("order tabs") { f!!.binding.indicator.texts().isNotEmpty() && f!!.list(0).nos().isNotEmpty() }
+        return f!!
+    }
+
+    private fun OrderFragment.list(i: Int): OrderListFragment {
+        var l: OrderListFragment? = null
+        waitUntil("list $i") {
+            l = childFragmentManager.findFragmentByTag("f" + (binding.viewPager.adapter as FragmentStateAdapter).getItemId(i)) as OrderListFragment?
+            l?.view != null
+        }
+        return l!!
+    }
+
+    private fun OrderFragment.tab(title: String) = binding.indicator.all().filterIsInstance<TextView>().first { it.text == title }.tap()
+
+    private fun OrderFragment.openFilter(main: MainActivity): OrderFilterActivity {
+        binding.ivSearch.tap()
+        val filter = next<OrderFilterActivity>(main)
+        waitUntil("filter chips") { filter.binding.rvFilter.texts().contains("发货时间") }
+        return filter
+    }
+
+    private fun OrderFilterActivity.selectedChips() = binding.rvFilter.all().filterIsInstance<TextView>().filter { it.isSelected }.map { it.text.toString() }
+
+    private fun OrderFilterActivity.chip(section: String, text: String): View {
+        val rv = binding.rvFilter
+        return rv.rowWith(section).findViewById<RecyclerView>(R.id.rv_select).rowWith(text)
+    }
+
+    private fun OrderFragment.openDetail(main: MainActivity, tab: Int, no: String): TaskOrderDetailActivity {
+        val l = list(tab)
+        if (no !in l.nos()) {
+            l.binding.refreshRv.autoLoadMore()
+            waitUntil("page 2") { no in l.nos() }
+        }
+        val rv = l.binding.refreshRv.all().filterIsInstance<RecyclerView>().first()
+        val pos = l.nos().indexOf(no)
+        rv.scrollToPosition(pos)
+        idleFrames()
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.tap()
+        val detail = next<TaskOrderDetailActivity>(main)
+        waitUntil("detail of $no") { detail.binding.tvStatus.text.isNotEmpty() }
+        return detail
+    }
+
+    private fun OrderListFragment.nos() = adapter.items.map { it.no }
+    private fun OrderListFragment.rows() = binding.refreshRv.all().filterIsInstance<RecyclerView>().first().let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+
+    /** the result [this] finished with, delivered to [caller] as Android would */
+    private fun Activity.returnTo(caller: Activity) =
+        shadowOf(caller).receiveResult(intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+}
+
+fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+fun View.texts(): List<String> = all().filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+fun RecyclerView.rowWith(text: String): View = (0 until childCount).map { getChildAt(it) }.first { row -> row.texts().contains(text) }
