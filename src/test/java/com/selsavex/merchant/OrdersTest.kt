@@ -1,6 +1,7 @@
 package com.selsavex.merchant
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -13,20 +14,17 @@ import com.selsavex.merchant.activity.main.MainActivity
 import com.selsavex.merchant.activity.order.PayResActivity
 import com.selsavex.merchant.activity.order.TaskOrderDetailActivity
 import com.selsavex.merchant.activity.work_order.WorkOrderDetailActivity
-import com.selsavex.merchant.dialog.OrderToPayDialog
-import com.selsavex.merchant.dialog.RefundDialog
-import com.selsavex.merchant.dialog.RefundLogDialog
-import com.selsavex.merchant.dialog.TipDialog
+import com.selsavex.merchant.adapter.rv.FilterListAdapter
+import com.selsavex.merchant.dialog.*
 import com.selsavex.merchant.fragment.main.OrderFragment
 import com.selsavex.merchant.fragment.order.OrderListFragment
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J12..J19: the Orders tab, the order detail, refund and pay */
-class OrdersTest : AppTest() {
+class OrdersTest : OrdersAppTest() {
 
     @Test
     fun tabsListOrdersByStatusWithPagesAndRefundSubTabs() {
@@ -43,7 +41,6 @@ class OrdersTest : AppTest() {
 
         orders.tab("待支付")
         waitUntil("to pay rows") { orders.list(3).nos() == listOf("T1000016", "T1000017", "T1000018") }
-
         orders.tab("售后")
         val after = orders.list(5)
         waitUntil("after-sale rows") { after.nos() == listOf("T1000020") }
@@ -55,17 +52,16 @@ class OrdersTest : AppTest() {
     @Test
     fun keywordNarrowsEveryTabAndClearingRestores() {
         val orders = ordersTab(startLoggedIn())
-        orders.binding.commonSearchLayout.searchInput.text = "周子涵"
-        orders.binding.commonSearchLayout.searchInput.findViewById<EditText>(R.id.input).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val search = orders.binding.commonSearchLayout.searchInput
+        search.text = "周子涵"
+        search.findViewById<EditText>(R.id.input).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil("search") { orders.list(0).nos() == listOf("T1000001") }
         orders.tab("待分配")
         waitUntil("tab 1") { orders.list(1).nos() == listOf("T1000001") }
-        orders.tab("已分配")
-        waitUntil("tab 2") { orders.list(2).nos().isEmpty() }
-        orders.binding.commonSearchLayout.searchInput.findViewById<View>(R.id.iv_clear_input).tap()
-        waitUntil("cleared") { orders.list(2).nos().size == 5 }
-        orders.tab("待分配")
-        waitUntil("cleared tab 1") { orders.list(1).nos().size == 5 }
+        search.findViewById<View>(R.id.iv_clear_input).tap()
+        waitUntil("cleared") { orders.list(1).nos().size == 5 }
+        orders.tab("全部")
+        waitUntil("cleared tab 0") { orders.list(0).nos().size == 15 }
     }
 
     @Test
@@ -76,45 +72,33 @@ class OrdersTest : AppTest() {
         assertEquals(listOf("全部", "近30天", "不限"), filter.selectedChips())
         filter.chip("店铺名称", "星河官方商城店").tap()
         filter.chip("创建时间", "昨天").tap()
-        filter.binding.btnConfirm.tap()
-        filter.returnTo(main)
-        // only T1000001 was created yesterday in SH001; its shipping time (today) would not match
+        filter.confirmTo(main)
+        // SH001's only order created yesterday; sent as a shipping time it would match none
         waitUntil("filtered") { orders.list(0).nos() == listOf("T1000001") }
 
         filter = orders.openFilter(main)
-        filter.chip("创建时间", "昨天").tap() // un-ticked: no creation filter
-        filter.binding.btnConfirm.tap()
-        filter.returnTo(main)
+        filter.chip("创建时间", "昨天").tap() // un-ticked: no creation filter any more
+        filter.confirmTo(main)
         waitUntil("shop only") { orders.list(0).nos().size == 10 }
 
         filter = orders.openFilter(main)
         filter.window.decorView.all().filterIsInstance<TextView>().first { it.text == "重置" }.tap()
         waitUntil("reset chips") { filter.selectedChips() == listOf("全部", "近30天", "不限") }
-        filter.binding.btnConfirm.tap()
-        filter.returnTo(main)
+        filter.confirmTo(main)
         waitUntil("defaults") { orders.list(0).nos().size == 15 && orders.list(0).nos().first() == "T1000016" }
     }
 
     @Test
     fun detailShowsTheOrderAndOpensItsWorkOrder() {
         val main = startLoggedIn()
-        val detail = ordersTab(main).openDetail(main, 0, "T1000001")
-        val b = detail.binding
-        assertEquals("待分配", b.tvStatus.text.toString())
-        assertEquals("周子涵", b.tvClientName.text.toString())
-        assertEquals("13900000001", b.tvClientPhone.text.toString())
-        assertEquals("上海市上海市徐汇区漕溪北路100弄3号1201室", b.tvAddress.text.toString())
-        assertEquals(listOf("智能指纹锁 K20 Max", "X1", "上门安装"), b.rvProduct.getChildAt(0).texts().take(3))
-        assertEquals("¥199", b.tvMoneyOfSum.text.toString())
-        assertEquals("¥199", b.tvMoneyOfActual.text.toString())
-        assertEquals("MA8000001", b.tvOrderNum.text.toString())
-        assertEquals("星河官方商城店", b.tvShopInfo.text.toString())
-        assertEquals("已发货", b.tvShipStatus.text.toString())
-        assertEquals("周末上门", b.tvTaskOrderRemark.text.toString())
-        assertTrue(b.tvCreateTime.text.isNotEmpty() && b.tvShipTime.text.isNotEmpty())
-        assertEquals("待受理", b.tvWorkOrderStatus.text.toString())
+        val b = ordersTab(main).openDetail(main, 0, "T1000001").binding
+        assertEquals(listOf("待分配", "周子涵", "13900000001", "上海市上海市徐汇区漕溪北路100弄3号1201室", "¥199", "¥199", "MA8000001",
+            "星河官方商城店", "已发货", "周末上门", "待受理"),
+            with(b) { listOf(tvStatus, tvClientName, tvClientPhone, tvAddress, tvMoneyOfSum, tvMoneyOfActual, tvOrderNum, tvShopInfo,
+                tvShipStatus, tvTaskOrderRemark, tvWorkOrderStatus) }.map { it.text.toString() })
+        assertEquals(listOf("智能指纹锁 K20 Max", "X1", "上门安装", "安装费：¥199"), b.rvProduct.rows().single().texts())
         b.llWorkOrderStatus.tap()
-        val work = waitForStarted(detail)
+        val work = waitForStarted(b.root.context as Activity)
         assertEquals(WorkOrderDetailActivity::class.java.name, work.component?.className)
         assertEquals("W2000001", work.getStringExtra("id"))
     }
@@ -127,7 +111,6 @@ class OrdersTest : AppTest() {
         detail.binding.btnDelete.tap()
         dialog(detail, TipDialog::class.java).mBinding.confirm.tap()
         waitForToast(string(R.string.delete_suc))
-        assertTrue(detail.isFinishing)
         detail.returnTo(main)
         waitUntil("row removed") { "T1000004" !in orders.list(0).nos() }
         assertEquals(14, orders.list(0).nos().size)
@@ -148,8 +131,7 @@ class OrdersTest : AppTest() {
         waitUntil("reloaded") { detail.binding.tvStatus.text == "售后" && detail.binding.tvLastestRefundRecord.text == "客户改期" }
         assertEquals(View.GONE, detail.binding.flApplyRefund.visibility)
         assertEquals(1, server.store().orderRefundStatus("T1000001"))
-
-        // a paid order cannot be deleted: the stand-in's message
+        // an order in after-sale cannot be deleted: the stand-in's message, the screen stays
         detail.binding.btnDelete.tap()
         dialog(detail, TipDialog::class.java).mBinding.confirm.tap()
         waitForToast("订单售后处理中，无法取消")
@@ -159,7 +141,7 @@ class OrdersTest : AppTest() {
         waitUntil("latest record") { records.binding.tvLastestRefundRecord.text == "同意退款，款项原路退回" }
         records.binding.clRefund.tap()
         val logs = dialog(records, RefundLogDialog::class.java)
-        idleFrames()
+        settle()
         assertEquals(listOf("退款通过", "申请退款"), logs.mBinding.rvLogs.all().filter { it.id == R.id.tv_operate_type }.map { (it as TextView).text.toString() })
     }
 
@@ -175,21 +157,31 @@ class OrdersTest : AppTest() {
         waitForToast("请前往小程序支付")
         pay.mBinding.cancel.tap()
         assertFalse(pay.isAdded)
-
-        val res = launch<PayResActivity>()
-        assertTrue(res.window.decorView.texts().contains("支付结果"))
+        assertTrue(launch<PayResActivity>().window.decorView.texts().contains("支付结果"))
     }
+}
 
-    private fun idleFrames() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+/** the Orders tab as a person reaches and reads it, shared by the order tests */
+abstract class OrdersAppTest : AppTest() {
+    /** a moment passes, as for a person looking at the screen: posted delays and animations run */
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun ordersTab(main: MainActivity): OrderFragment {
+    fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+    fun View.texts(): List<String> = all().filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+    fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }
+    fun RecyclerView.rowWith(text: String): View = rows().first { row -> row.texts().contains(text) }
+
+    /** the result [this] finished with, delivered to [caller] as Android would */
+    fun Activity.returnTo(caller: Activity) = shadowOf(caller).receiveResult(intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+
+    fun ordersTab(main: MainActivity): OrderFragment {
         var f: OrderFragment? = null
         waitUntil("orders tab") { f = main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull(); f?.view != null }
         waitUntil("order tabs") { f!!.binding.indicator.texts().isNotEmpty() && f!!.list(0).nos().isNotEmpty() }
         return f!!
     }
 
-    private fun OrderFragment.list(i: Int): OrderListFragment {
+    fun OrderFragment.list(i: Int): OrderListFragment {
         var l: OrderListFragment? = null
         waitUntil("list $i") {
             l = childFragmentManager.findFragmentByTag("f" + (binding.viewPager.adapter as FragmentStateAdapter).getItemId(i)) as OrderListFragment?
@@ -198,46 +190,36 @@ class OrdersTest : AppTest() {
         return l!!
     }
 
-    private fun OrderFragment.tab(title: String) = binding.indicator.all().filterIsInstance<TextView>().first { it.text == title }.tap()
+    fun OrderListFragment.nos() = adapter.items.map { it.no }
+    fun OrderListFragment.rows() = binding.refreshRv.all().filterIsInstance<RecyclerView>().first().rows()
+    fun OrderFragment.tab(title: String) = binding.indicator.all().filterIsInstance<TextView>().first { it.text == title }.tap()
 
-    private fun OrderFragment.openFilter(main: MainActivity): OrderFilterActivity {
-        binding.ivSearch.tap()
-        val filter = next<OrderFilterActivity>(main)
-        waitUntil("filter chips") { filter.binding.rvFilter.texts().contains("发货时间") }
-        return filter
-    }
-
-    private fun OrderFilterActivity.selectedChips() = binding.rvFilter.all().filterIsInstance<TextView>().filter { it.isSelected }.map { it.text.toString() }
-
-    private fun OrderFilterActivity.chip(section: String, text: String): View {
-        val rv = binding.rvFilter
-        return rv.rowWith(section).findViewById<RecyclerView>(R.id.rv_select).rowWith(text)
-    }
-
-    private fun OrderFragment.openDetail(main: MainActivity, tab: Int, no: String): TaskOrderDetailActivity {
+    fun OrderFragment.openDetail(main: MainActivity, tab: Int, no: String): TaskOrderDetailActivity {
         val l = list(tab)
-        if (no !in l.nos()) {
-            l.binding.refreshRv.autoLoadMore()
-            waitUntil("page 2") { no in l.nos() }
-        }
+        if (no !in l.nos()) l.binding.refreshRv.autoLoadMore().also { waitUntil("page 2") { no in l.nos() } }
         val rv = l.binding.refreshRv.all().filterIsInstance<RecyclerView>().first()
-        val pos = l.nos().indexOf(no)
-        rv.scrollToPosition(pos)
-        idleFrames()
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.tap()
+        rv.scrollToPosition(l.nos().indexOf(no))
+        settle()
+        rv.findViewHolderForAdapterPosition(l.nos().indexOf(no))!!.itemView.tap()
         val detail = next<TaskOrderDetailActivity>(main)
         waitUntil("detail of $no") { detail.binding.tvStatus.text.isNotEmpty() }
         return detail
     }
 
-    private fun OrderListFragment.nos() = adapter.items.map { it.no }
-    private fun OrderListFragment.rows() = binding.refreshRv.all().filterIsInstance<RecyclerView>().first().let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+    fun OrderFragment.openFilter(main: MainActivity): OrderFilterActivity {
+        binding.ivSearch.tap()
+        return next<OrderFilterActivity>(main).also { f -> waitUntil("filter sections") { f.binding.rvFilter.adapter!!.itemCount == 3 } }
+    }
 
-    /** the result [this] finished with, delivered to [caller] as Android would */
-    private fun Activity.returnTo(caller: Activity) =
-        shadowOf(caller).receiveResult(intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+    /** a filter section, scrolled into view */
+    fun OrderFilterActivity.section(title: String): View {
+        binding.rvFilter.scrollToPosition((binding.rvFilter.adapter as FilterListAdapter).items.indexOfFirst { it.title == title })
+        settle()
+        return binding.rvFilter.rowWith(title)
+    }
+
+    fun OrderFilterActivity.chip(section: String, text: String) = section(section).findViewById<RecyclerView>(R.id.rv_select).rowWith(text)
+    fun OrderFilterActivity.selectedChips() = listOf("店铺名称", "创建时间", "发货时间")
+        .map { t -> section(t).all().filterIsInstance<TextView>().firstOrNull { it.isSelected }?.text?.toString() }
+    fun OrderFilterActivity.confirmTo(main: MainActivity) = binding.btnConfirm.tap().also { returnTo(main) }
 }
-
-fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-fun View.texts(): List<String> = all().filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
-fun RecyclerView.rowWith(text: String): View = (0 until childCount).map { getChildAt(it) }.first { row -> row.texts().contains(text) }

@@ -937,6 +937,11 @@ public final class Store {
         o.created = LocalDateTime.now().withNano(0);
         o.delivery = delivery;
         o.status = totalFee(o) > 0 ? 5 : 0;
+        if (o.status == 0) {
+            // nothing to pay: settled at once (paid, fee 0)
+            o.payStatus = 1;
+            o.payTime = o.created;
+        }
         o.logistics = r.text("LogisticsCompanys");
         o.trackingNo = r.text("LogisticsTrackingNos");
         o.shipStatus = o.trackingNo.isEmpty() ? 0 : 1;

@@ -148,6 +148,8 @@ class OrderViewModel : MBaseViewModel() {
 
     private fun getEndTime(v: String?): String {
         var time = ""
+        // "Not limited" (or no choice) has no end either: a shipping time may lie in the future.
+        if (getBeginTime(v).isEmpty()) return time
         // Only the yesterday filter ends yesterday; every other choice ends today, e.g. last 7
         // days runs from getLastSevenDay() to getCurrentDay().
         if (v == "order_time_yesterday") {
