@@ -193,7 +193,11 @@ class NewOrderTest : OrdersAppTest() {
     private fun AddNewOrderActivity.pickArea(vararg names: String) {
         binding.viewProvinceCityRegion.tap()
         val d = dialog(this, SelectAreaDialog::class.java)
-        names.forEach { d.tapArea(it) }
+        names.forEachIndexed { level, name ->
+            // the next level's page is up once its tab is: a name may stand on two levels (北京市)
+            waitUntil("level ${level + 1}") { d.tabs().size == level + 1 && d.mBinding.viewPager.currentItem == level && d.page() != null }
+            d.tapArea(name)
+        }
         waitUntil("area confirm") { d.mBinding.tvConfirm.visibility == View.VISIBLE }
         d.mBinding.tvConfirm.tap()
         assertEquals(names.joinToString(""), binding.viewProvinceCityRegion.text)
