@@ -26,7 +26,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.net.InetAddress
 import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 /** J26-J30, J45: a work order's detail, its histories and photos */
 class WorkOrderDetailTest : WorkOrderScreens() {
@@ -89,15 +93,18 @@ class WorkOrderDetailTest : WorkOrderScreens() {
 
     @Test
     fun failedDetailShowsTheErrorViewAndReloads() {
-        val closedPort = ServerSocket(0).use { it.localPort }
+        // a port that takes each call and hangs up a second later, so the detail fails once it is up
+        val dead = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) { while (!dead.isClosed) runCatching { dead.accept().also { Thread.sleep(1000) }.close() } }
         val detail = openWorkOrder("W2000011") {
-            System.setProperty(NetworkClient.API_URL_PROPERTY, "http://127.0.0.1:$closedPort")
+            System.setProperty(NetworkClient.API_URL_PROPERTY, "http://127.0.0.1:${dead.localPort}")
         }
         val loading = detail.binding.loadingView
         await("the error view") { loading.findViewById<View>(R.id.tv_reload).isShown }
         assertTrue(loading.text(R.id.net_err_desc).isNotEmpty())
         assertFalse(detail.binding.viewpager.isShown)
 
+        dead.close()
         System.setProperty(NetworkClient.API_URL_PROPERTY, server.baseUrl())
         loading.findViewById<View>(R.id.tv_reload).tap()
         detail.loaded()
@@ -189,18 +196,18 @@ class WorkOrderDetailTest : WorkOrderScreens() {
             tip != null
         }
         assertEquals(string(R.string.save_img), tip!!.mBinding.title.text.toString())
+        // the gallery as Robolectric keeps it: the row inserted and the bytes written to its uri
+        val gallery = shadowOf(preview.contentResolver)
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val bytes = ByteArrayOutputStream()
+        gallery.setNextDatabaseIdForInserts(7)
+        gallery.registerOutputStream(ContentUris.withAppendedId(images, 7), bytes)
         tip!!.mBinding.confirm.tap()
         await("the saved toast") { toastText() == string(R.string.save_img_suc) }
 
-        // stored in the gallery under its name, a real picture
-        val resolver = preview.contentResolver
-        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-        val id = resolver.query(images, arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME), null, null, null)!!.use {
-            assertTrue(it.moveToFirst())
-            assertTrue(it.getString(1).matches(Regex("kds_\\d+\\.jpg")))
-            it.getLong(0)
-        }
-        val stored = resolver.openInputStream(ContentUris.withAppendedId(images, id))!!.use { BitmapFactory.decodeStream(it) }
+        val row = gallery.insertStatements.single { it.uri == images }.contentValues
+        assertTrue(row.getAsString(MediaStore.Images.Media.DISPLAY_NAME).matches(Regex("kds_\\d+\\.jpg")))
+        val stored = BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size())
         assertTrue(stored.width > 0 && stored.height > 0)
     }
 }
