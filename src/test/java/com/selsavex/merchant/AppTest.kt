@@ -14,6 +14,7 @@ import com.selsavex.merchant.activity.main.MainActivity
 import com.selsavex.merchant.activity.user.LoginActivity
 import com.selsavex.merchant.dialog.TipDialog
 import com.selsavex.merchant.manager.UserDataManager
+import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 /**
  * Runs the app in Robolectric against a fresh backend stand-in on a free loopback port.
@@ -34,12 +36,32 @@ abstract class AppTest {
         /** seeded in the backend stand-in: a signed admin merchant */
         const val ADMIN = "13800000001"
         const val ADMIN_PWD = "Admin@1234"
+
+        /**
+         * Open while no activity is being brought up. On a device an activity's create, start and
+         * resume run in one main-thread message, so no answer lands between them; here the answers
+         * wait for the launch instead. Added before any test's first call builds the client.
+         */
+        @Volatile
+        private var launched = CountDownLatch(0)
+        private val afterLaunch = Interceptor { chain ->
+            try {
+                chain.proceed(chain.request())
+            } finally {
+                launched.await()
+            }
+        }
+        private var holding = false
     }
 
     lateinit var server: BackendServer
 
     @Before
     fun startBackend() {
+        if (!holding) {
+            NetworkClient.addInterceptor(afterLaunch)
+            holding = true
+        }
         server = BackendServer.start(0)
         System.setProperty(NetworkClient.API_URL_PROPERTY, server.baseUrl())
         // the session cache outlives a test in the shared sandbox
@@ -76,14 +98,24 @@ abstract class AppTest {
 
     inline fun <reified T : Activity> launch(intent: Intent? = null): T {
         val i = intent ?: Intent(org.robolectric.RuntimeEnvironment.getApplication(), T::class.java)
-        return Robolectric.buildActivity(T::class.java, i).setup().get()
+        return bringUp(T::class.java, i)
+    }
+
+    /** creates, starts and resumes [cls] for [intent] with no network answer landing in between */
+    fun <T : Activity> bringUp(cls: Class<T>, intent: Intent): T {
+        launched = CountDownLatch(1)
+        try {
+            return Robolectric.buildActivity(cls, intent).setup().get()
+        } finally {
+            launched.countDown()
+        }
     }
 
     /** the activity [from] started next, asserted to be [T], brought up as Android would */
     inline fun <reified T : Activity> next(from: Activity): T {
         val intent = waitForStarted(from)
         assertEquals(T::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        return bringUp(T::class.java, intent)
     }
 
     fun waitForStarted(from: Activity): Intent {

@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -64,7 +63,7 @@ class MainTest : AppTest() {
         waitUntil("NoJoin state") { main.stateShown(R.string.sign_status_nojoin_desc) }
         main.binding.userStateView.findViewById<View>(R.id.btn).tap()
         val started = waitForStarted(main)
-        val join = Robolectric.buildActivity(JoinApplyActivity::class.java, started).setup().get()
+        val join = bringUp(JoinApplyActivity::class.java, started)
         val base = join.supportFragmentManager.fragments.filterIsInstance<JoinApplyBaseInfoFragment>().single()
         assertEquals(joiner, base.binding.etPrincipalTel.text.toString())
         base.binding.etPrincipal.text = "李青"

@@ -28,9 +28,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
-import java.net.InetAddress
 import java.net.ServerSocket
-import kotlin.concurrent.thread
 
 /** J26-J30, J45: a work order's detail, its histories and photos */
 class WorkOrderDetailTest : WorkOrderScreens() {
@@ -93,18 +91,15 @@ class WorkOrderDetailTest : WorkOrderScreens() {
 
     @Test
     fun failedDetailShowsTheErrorViewAndReloads() {
-        // a port that takes each call and hangs up a second later, so the detail fails once it is up
-        val dead = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
-        thread(isDaemon = true) { while (!dead.isClosed) runCatching { dead.accept().also { Thread.sleep(1000) }.close() } }
+        val closedPort = ServerSocket(0).use { it.localPort }
         val detail = openWorkOrder("W2000011") {
-            System.setProperty(NetworkClient.API_URL_PROPERTY, "http://127.0.0.1:${dead.localPort}")
+            System.setProperty(NetworkClient.API_URL_PROPERTY, "http://127.0.0.1:$closedPort")
         }
         val loading = detail.binding.loadingView
         await("the error view") { loading.findViewById<View>(R.id.tv_reload).isShown }
         assertTrue(loading.text(R.id.net_err_desc).isNotEmpty())
         assertFalse(detail.binding.viewpager.isShown)
 
-        dead.close()
         System.setProperty(NetworkClient.API_URL_PROPERTY, server.baseUrl())
         loading.findViewById<View>(R.id.tv_reload).tap()
         detail.loaded()

@@ -4,10 +4,7 @@ import com.alibaba.fastjson2.support.retrofit.Retrofit2ConverterFactory
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.Response
 import retrofit2.Retrofit
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
@@ -20,7 +17,7 @@ object NetworkClient {
      */
     const val API_URL_PROPERTY = "selsavex.api.url"
 
-    private val interceptors = CopyOnWriteArrayList<Interceptor>()
+    private val interceptors = mutableListOf<Interceptor>()
 
     private val client: OkHttpClient by lazy {
         OkHttpClient.Builder()
@@ -34,11 +31,9 @@ object NetworkClient {
                 } ?: chain.request()
                 chain.proceed(request)
             }
-            // Interceptors added with addInterceptor run in the order they were added, also for
-            // services created before they were added.
-            .addInterceptor { chain ->
-                ListChain(interceptors.toList(), chain, chain.request()).proceed(chain.request())
-            }
+            // Interceptors are taken when the first service is created, after the app has added
+            // its own.
+            .apply { interceptors.forEach { addInterceptor(it) } }
             .build()
     }
 
@@ -54,16 +49,4 @@ object NetworkClient {
             .build()
             .create(service)
 
-    /** hands a request through [rest] in order, then on to [outer] */
-    private class ListChain(
-        private val rest: List<Interceptor>,
-        private val outer: Interceptor.Chain,
-        private val request: Request,
-    ) : Interceptor.Chain by outer {
-        override fun request(): Request = request
-
-        override fun proceed(request: Request): Response =
-            if (rest.isEmpty()) outer.proceed(request)
-            else rest.first().intercept(ListChain(rest.drop(1), outer, request))
-    }
 }

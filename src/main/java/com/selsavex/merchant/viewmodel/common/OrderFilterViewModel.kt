@@ -48,10 +48,9 @@ class OrderFilterViewModel : MBaseViewModel() {
     private val selectMap = mutableMapOf<String, String>()
 
     /**
-     * The last state is replayed: the data is requested in onCreate and may arrive before the
-     * screen starts collecting.
+     * There is no replay, so states emitted while nothing collects are lost.
      */
-    private val _filterDataState = MutableSharedFlow<NetworkResult<Boolean>>(replay = 1)
+    private val _filterDataState = MutableSharedFlow<NetworkResult<Boolean>>()
     private val filterDataState: SharedFlow<NetworkResult<Boolean>> = _filterDataState
     fun getFilterDataState() = filterDataState
 
