@@ -18,6 +18,7 @@ import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,6 +86,12 @@ abstract class AppTest {
         }
     }
 
+    /** waits as a person does: the clock moves on (animations, posted work) until [done] holds */
+    fun await(what: String, done: () -> Boolean) = waitUntil(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        done()
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** the text of the last toast shown, as a person reads it */
@@ -116,6 +123,12 @@ abstract class AppTest {
         val intent = waitForStarted(from)
         assertEquals(T::class.java.name, intent.component?.className)
         return bringUp(T::class.java, intent)
+    }
+
+    /** [this] finished with its result, handed back to [caller] as Android would */
+    fun Activity.returnTo(caller: Activity) {
+        assertTrue(isFinishing)
+        shadowOf(caller).receiveResult(intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
     }
 
     fun waitForStarted(from: Activity): Intent {

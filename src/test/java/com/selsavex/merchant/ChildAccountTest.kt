@@ -1,9 +1,8 @@
 package com.selsavex.merchant
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.selsavex.merchant.activity.main.MainActivity
@@ -29,21 +28,15 @@ abstract class ChildAccountScreens : AppTest() {
         const val CHILD_PWD = "Child@1234"
     }
 
-    /** waits for [done] while time passes on the main looper (the list's pull-down animation, posted layouts) */
-    fun waitFor(what: String, done: () -> Boolean) = waitUntil(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        done()
-    }
-
     /** from the app's start: Mine tab → child accounts, as the seeded admin, with the first page shown */
     fun openChildAccounts(): ChildAccountActivity {
         val main = startLoggedIn()
-        waitFor("the tab bar") { main.findViewById<View>(R.id.nav_mine).isShown }
+        await("the tab bar") { main.findViewById<View>(R.id.nav_mine).isShown }
         main.findViewById<View>(R.id.nav_mine).tap()
-        waitFor("the mine tab") { main.findViewById<View>(R.id.ll_child_account_info)?.isShown == true }
+        await("the mine tab") { main.findViewById<View>(R.id.ll_child_account_info)?.isShown == true }
         main.findViewById<View>(R.id.ll_child_account_info).tap()
         val list = next<ChildAccountActivity>(main)
-        waitFor("the accounts") { rows(list).isNotEmpty() }
+        await("the accounts") { rows(list).isNotEmpty() }
         return list
     }
 
@@ -68,16 +61,7 @@ abstract class ChildAccountScreens : AppTest() {
         return (list(a).findViewHolderForAdapterPosition(i) as? DataBindingHolder<ItemChildAccountInfoViewBinding>)?.binding
     }
 
-    private fun list(a: ChildAccountActivity) = recycler(a.binding.refreshRv)!!
-
-    private fun recycler(v: View): RecyclerView? = v as? RecyclerView
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
-
-    /** [child] finished with its result, handed back to [parent] as Android would */
-    fun returnResult(parent: Activity, child: Activity) {
-        assertTrue(child.isFinishing)
-        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-    }
+    private fun list(a: ChildAccountActivity) = a.binding.refreshRv.allViews.filterIsInstance<RecyclerView>().first()
 
     /** logs in on a fresh login screen: true when it goes on to the main screen (its answer is the last toast) */
     fun tryLogIn(phone: String, pwd: String): Boolean {
@@ -98,11 +82,11 @@ class ChildAccountTest : ChildAccountScreens() {
         assertEquals(listOf("刘洋", "张伟", "李娜", "王建国"), rows(list).map { it.name })
         addAccounts(13) // with the 3 seeded children and the admin: 17, more than a page of 15
         list.binding.refreshRv.autoRefresh() // pulled down
-        waitFor("page 1") { rows(list).size == 15 }
+        await("page 1") { rows(list).size == 15 }
         assertEquals(Row("刘洋", "启用", "13800000013", "订单专员", "--", "禁用"), rows(list).single { it.name == "刘洋" })
 
         list.binding.refreshRv.autoLoadMore() // pulled up
-        waitFor("page 2") { rows(list).size == 17 }
+        await("page 2") { rows(list).size == 17 }
         val shown = rows(list)
         assertEquals(17, shown.map { it.phone }.distinct().size)
         val zhang = shown.single { it.name == "张伟" }
@@ -132,7 +116,7 @@ class ChildAccountTest : ChildAccountScreens() {
         assertEquals(string(R.string.confirm_delete), tip.mBinding.tip.text.toString())
         tip.mBinding.confirm.tap()
         waitForToast("删除成功")
-        waitFor("the row gone") { rows(list).none { it.name == "刘洋" } }
+        await("the row gone") { rows(list).none { it.name == "刘洋" } }
         assertEquals(2, server.store().childCount(ADMIN))
         assertEquals(null, server.store().account("13800000013"))
 
@@ -154,7 +138,7 @@ class ChildAccountTest : ChildAccountScreens() {
         assertTrue(tip.mBinding.tip.text.contains("禁用"))
         tip.mBinding.confirm.tap()
         waitForToast("禁用成功")
-        waitFor("shown disabled") { row(list, "刘洋").tvRoleStatus.text == "禁用" }
+        await("shown disabled") { row(list, "刘洋").tvRoleStatus.text == "禁用" }
         assertEquals("启用", row(list, "刘洋").tvUserAble.text.toString())
         assertEquals("0", server.store().userStatus("13800000013"))
         assertFalse(tryLogIn("13800000013", CHILD_PWD))
@@ -163,7 +147,7 @@ class ChildAccountTest : ChildAccountScreens() {
         row(list, "刘洋").tvUserAble.tap() // 启用
         dialog(list, TipDialog::class.java).mBinding.confirm.tap()
         waitForToast("启用成功")
-        waitFor("shown enabled") { row(list, "刘洋").tvRoleStatus.text == "启用" }
+        await("shown enabled") { row(list, "刘洋").tvRoleStatus.text == "启用" }
         assertTrue(tryLogIn("13800000013", CHILD_PWD))
     }
 

@@ -20,7 +20,7 @@ class EditChildAccountTest : ChildAccountScreens() {
 
     /** the texts of view [id] in each row of [rv], as shown */
     private fun texts(rv: RecyclerView, id: Int = R.id.tv_name): List<String> {
-        waitFor("rows laid out") { (0 until rv.adapter!!.itemCount).all { rv.findViewHolderForAdapterPosition(it) != null } }
+        await("rows laid out") { (0 until rv.adapter!!.itemCount).all { rv.findViewHolderForAdapterPosition(it) != null } }
         return (0 until rv.adapter!!.itemCount).map {
             val v = rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id)
             if (v.visibility == View.VISIBLE) v.text.toString() else ""
@@ -32,7 +32,7 @@ class EditChildAccountTest : ChildAccountScreens() {
 
     /** the area count in the area screen's title, or "" when hidden */
     private fun SelectResponseAreaActivity.count(): String {
-        waitFor("the count") { true }
+        await("the count") { true }
         return if (binding.tvTitleNum.visibility == View.VISIBLE) binding.tvTitleNum.text.toString() else ""
     }
 
@@ -53,12 +53,12 @@ class EditChildAccountTest : ChildAccountScreens() {
     private fun pickArea(screen: MBaseActivity<*>, tvSetArea: View, province: String, city: String, district: String) {
         tvSetArea.tap()
         val area = next<SelectResponseAreaActivity>(screen)
-        waitFor("the area tree") { texts(area.binding.rvProvince).contains(province) }
+        await("the area tree") { texts(area.binding.rvProvince).contains(province) }
         area.binding.rvProvince.tapRow(province)
         area.binding.rvCity.tapRow(city)
         area.binding.rvRegion.tapRow(district)
         area.binding.tvConfirm.tap()
-        returnResult(screen, area)
+        area.returnTo(screen)
     }
 
     @Test
@@ -73,8 +73,8 @@ class EditChildAccountTest : ChildAccountScreens() {
         assertEquals(listOf("广东省/广州市/天河区"), texts(add.binding.areaList, R.id.tv_area))
         add.binding.btnAddNew.tap()
         waitForToast("添加成功")
-        returnResult(list, add)
-        waitFor("the new row") { rows(list).any { it.name == "周杰" } }
+        add.returnTo(list)
+        await("the new row") { rows(list).any { it.name == "周杰" } }
         assertEquals(Row("周杰", "启用", "13800000021", "客服", "--", "禁用"), rows(list).first())
         assertEquals(4, server.store().childCount(ADMIN))
         assertEquals(listOf("440106"), server.store().account("13800000021")!!["UserRegion"])
@@ -115,7 +115,7 @@ class EditChildAccountTest : ChildAccountScreens() {
         row(list, "李娜").btnModify.tap()
         val m = next<ModifyChildAccountActivity>(list)
         val b = m.binding
-        waitFor("the account's areas") { b.areaList.adapter!!.itemCount == 2 }
+        await("the account's areas") { b.areaList.adapter!!.itemCount == 2 }
         assertEquals(setOf("上海市/上海市/徐汇区", "上海市/上海市/黄浦区"), texts(b.areaList, R.id.tv_area).toSet())
         assertEquals(listOf("李娜", "13800000011", "管理员,订单专员"), listOf(b.etUsername.text, b.etPhone.text, b.tvRole.text.toString()))
         assertTrue(b.etPhone.findViewById<View>(R.id.input).isEnabled)
@@ -130,8 +130,8 @@ class EditChildAccountTest : ChildAccountScreens() {
         assertEquals(3, texts(b.areaList, R.id.tv_area).size)
         b.btnAddNew.tap()
         waitForToast("修改成功")
-        returnResult(list, m)
-        waitFor("the row changed") { rows(list).any { it.name == "李娜娜" && it.roles == "订单专员" } }
+        m.returnTo(list)
+        await("the row changed") { rows(list).any { it.name == "李娜娜" && it.roles == "订单专员" } }
         val saved = server.store().account("13800000011")!!
         assertEquals("订单专员", saved["Roles"])
         assertEquals(setOf("310104", "310101", "510104"), (saved["UserRegion"] as List<*>).toSet())
@@ -161,7 +161,7 @@ class EditChildAccountTest : ChildAccountScreens() {
         add.binding.tvSetArea.tap()
         val area = next<SelectResponseAreaActivity>(add)
         val b = area.binding
-        waitFor("the area tree") { texts(b.rvProvince) == listOf("北京市", "上海市", "广东省", "四川省") }
+        await("the area tree") { texts(b.rvProvince) == listOf("北京市", "上海市", "广东省", "四川省") }
         assertEquals(listOf("全北京市", "北京市"), texts(b.rvCity))
         b.rvProvince.tapRow("广东省")
         assertEquals(listOf("全广东省", "广州市", "深圳市"), texts(b.rvCity))

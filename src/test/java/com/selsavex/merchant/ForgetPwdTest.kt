@@ -1,5 +1,6 @@
 package com.selsavex.merchant
 
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import com.selsavex.merchant.activity.main.MainActivity
 import com.selsavex.merchant.activity.user.ForgetPwdActivity
@@ -30,7 +31,7 @@ class ForgetPwdTest : AppTest() {
         login.binding.tvGotoForgetPwd.tap()
         val forget = next<ForgetPwdActivity>(login)
         val first = forget.step<ResetPwdFragment>().binding
-        val captcha = first.inputCode.viewTree().filterIsInstance<VerifyCodeView>().single()
+        val captcha = first.inputCode.allViews.filterIsInstance<VerifyCodeView>().single()
         waitUntil("captcha image") { captcha.getCaptchaKey() != null }
         first.inputPhone.text = ADMIN
         first.inputCode.text = server.captchaCode(captcha.getCaptchaKey()!!.key)!!

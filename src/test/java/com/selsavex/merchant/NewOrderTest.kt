@@ -3,6 +3,7 @@ package com.selsavex.merchant
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.selsavex.merchant.activity.main.MainActivity
 import com.selsavex.merchant.activity.order.AddNewOrderActivity
@@ -130,7 +131,7 @@ class NewOrderTest : OrdersAppTest() {
         d.tapArea("广州市")
         waitUntil("regions") { d.tabs() == listOf("广东省", "广州市", "请选择") && d.areas() == listOf("荔湾区", "天河区") }
         assertEquals(View.GONE, d.mBinding.tvConfirm.visibility)
-        d.mBinding.indicator.all().filterIsInstance<TextView>().first { it.text == "广东省" }.tap()
+        d.mBinding.indicator.allViews.filterIsInstance<TextView>().first { it.text == "广东省" }.tap()
         d.tapArea("四川省")
         waitUntil("restarted") { d.tabs() == listOf("四川省", "请选择") && d.areas() == listOf("成都市") }
         d.tapArea("成都市")
@@ -170,7 +171,7 @@ class NewOrderTest : OrdersAppTest() {
 
     private fun newOrder(main: MainActivity): AddNewOrderActivity = ordersTab(main).binding.ivAddNewOrder.tap().let { next(main) }
 
-    private fun View.type(text: String) = all().filterIsInstance<EditText>().first().setText(text)
+    private fun View.type(text: String) = allViews.filterIsInstance<EditText>().first().setText(text)
 
     /** the wheel turned to [value] as by a finger (the change is announced, unlike setValue) */
     private fun NumberPicker.turnTo(value: Int) = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
@@ -215,7 +216,7 @@ class NewOrderTest : OrdersAppTest() {
         page()!!.binding.rvAreas.rowWith(name).tap()
     }
 
-    private fun SelectProductActivity.list() = binding.rvProduct.all().filterIsInstance<RecyclerView>().first()
+    private fun SelectProductActivity.list() = binding.rvProduct.allViews.filterIsInstance<RecyclerView>().first()
     private fun SelectProductActivity.names() = (list().adapter as SelectProductAdapter).items.map { it.productName }
     private fun SelectProductActivity.row(name: String): View {
         list().scrollToPosition(names().indexOf(name))

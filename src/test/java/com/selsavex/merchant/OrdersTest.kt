@@ -3,10 +3,10 @@ package com.selsavex.merchant
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.selsavex.merchant.activity.common.OrderFilterActivity
@@ -82,7 +82,7 @@ class OrdersTest : OrdersAppTest() {
         waitUntil("shop only") { orders.list(0).nos().size == 10 }
 
         filter = orders.openFilter(main)
-        filter.window.decorView.all().filterIsInstance<TextView>().first { it.text == "重置" }.tap()
+        filter.window.decorView.allViews.filterIsInstance<TextView>().first { it.text == "重置" }.tap()
         waitUntil("reset chips") { filter.selectedChips() == listOf("全部", "近30天", "不限") }
         filter.confirmTo(main)
         waitUntil("defaults") { orders.list(0).nos().size == 15 && orders.list(0).nos().first() == "T1000016" }
@@ -142,7 +142,7 @@ class OrdersTest : OrdersAppTest() {
         records.binding.clRefund.tap()
         val logs = dialog(records, RefundLogDialog::class.java)
         settle()
-        assertEquals(listOf("退款通过", "申请退款"), logs.mBinding.rvLogs.all().filter { it.id == R.id.tv_operate_type }.map { (it as TextView).text.toString() })
+        assertEquals(listOf("退款通过", "申请退款"), logs.mBinding.rvLogs.allViews.filter { it.id == R.id.tv_operate_type }.map { (it as TextView).text.toString() }.toList())
     }
 
     @Test
@@ -166,13 +166,9 @@ abstract class OrdersAppTest : AppTest() {
     /** a moment passes, as for a person looking at the screen: posted delays and animations run */
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-    fun View.texts(): List<String> = all().filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+    fun View.texts(): List<String> = allViews.filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }.toList()
     fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }
     fun RecyclerView.rowWith(text: String): View = rows().first { row -> row.texts().contains(text) }
-
-    /** the result [this] finished with, delivered to [caller] as Android would */
-    fun Activity.returnTo(caller: Activity) = shadowOf(caller).receiveResult(intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
 
     fun ordersTab(main: MainActivity): OrderFragment {
         var f: OrderFragment? = null
@@ -191,13 +187,13 @@ abstract class OrdersAppTest : AppTest() {
     }
 
     fun OrderListFragment.nos() = adapter.items.map { it.no }
-    fun OrderListFragment.rows() = binding.refreshRv.all().filterIsInstance<RecyclerView>().first().rows()
-    fun OrderFragment.tab(title: String) = binding.indicator.all().filterIsInstance<TextView>().first { it.text == title }.tap()
+    fun OrderListFragment.rows() = binding.refreshRv.allViews.filterIsInstance<RecyclerView>().first().rows()
+    fun OrderFragment.tab(title: String) = binding.indicator.allViews.filterIsInstance<TextView>().first { it.text == title }.tap()
 
     fun OrderFragment.openDetail(main: MainActivity, tab: Int, no: String): TaskOrderDetailActivity {
         val l = list(tab)
         if (no !in l.nos()) l.binding.refreshRv.autoLoadMore().also { waitUntil("page 2") { no in l.nos() } }
-        val rv = l.binding.refreshRv.all().filterIsInstance<RecyclerView>().first()
+        val rv = l.binding.refreshRv.allViews.filterIsInstance<RecyclerView>().first()
         rv.scrollToPosition(l.nos().indexOf(no))
         settle()
         rv.findViewHolderForAdapterPosition(l.nos().indexOf(no))!!.itemView.tap()
@@ -220,6 +216,6 @@ abstract class OrdersAppTest : AppTest() {
 
     fun OrderFilterActivity.chip(section: String, text: String) = section(section).findViewById<RecyclerView>(R.id.rv_select).rowWith(text)
     fun OrderFilterActivity.selectedChips() = listOf("店铺名称", "创建时间", "发货时间")
-        .map { t -> section(t).all().filterIsInstance<TextView>().firstOrNull { it.isSelected }?.text?.toString() }
+        .map { t -> section(t).allViews.filterIsInstance<TextView>().firstOrNull { it.isSelected }?.text?.toString() }
     fun OrderFilterActivity.confirmTo(main: MainActivity) = binding.btnConfirm.tap().also { returnTo(main) }
 }

@@ -2,9 +2,8 @@ package com.selsavex.merchant
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import com.selsavex.merchant.activity.main.MainActivity
 import com.selsavex.merchant.activity.user.SignUpActivity
 import com.selsavex.merchant.manager.UserDataManager
@@ -25,7 +24,7 @@ class SignUpTest : AppTest() {
     }
 
     private fun SignUpActivity.captchaKey(): String {
-        val view = binding.inputCode.viewTree().filterIsInstance<VerifyCodeView>().single()
+        val view = binding.inputCode.allViews.filterIsInstance<VerifyCodeView>().single()
         waitUntil("captcha image") { view.getCaptchaKey() != null }
         return view.getCaptchaKey()!!.key
     }
@@ -81,7 +80,3 @@ class SignUpTest : AppTest() {
         assertEquals(null, shadowOf(signUp).nextStartedActivity)
     }
 }
-
-/** this view and all views inside it */
-internal fun View.viewTree(): List<View> =
-    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).viewTree() } } ?: emptyList())

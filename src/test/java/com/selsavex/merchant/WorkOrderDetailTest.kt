@@ -6,6 +6,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.selsavex.common.net.NetworkClient
@@ -25,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.net.ServerSocket
@@ -50,7 +50,7 @@ class WorkOrderDetailTest : WorkOrderScreens() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun View.photos() = findViewById<View>(R.id.layout_photo).tree().filterIsInstance<ImageView>().toList()
+    private fun View.photos() = findViewById<View>(R.id.layout_photo).allViews.filterIsInstance<ImageView>().toList()
 
     private fun photosOfRealSize(photos: List<ImageView>, count: Int) =
         photos.size == count && photos.all { it.width > 0 && it.height > 0 && it.width == it.height }
@@ -81,7 +81,7 @@ class WorkOrderDetailTest : WorkOrderScreens() {
         val service = detail.tab<ServiceInfoFragment>(R.string.tab_service_info)
         assertEquals("智能指纹锁 K10 Pro", service.text(R.id.tv_title))
         assertEquals("否", service.text(R.id.is_install))
-        await("the product's attributes") { service.findViewById<View>(R.id.layout_content).tree().any { it is TextView && it.text.contains("深空灰") } }
+        await("the product's attributes") { service.findViewById<View>(R.id.layout_content).allViews.any { it is TextView && it.text.contains("深空灰") } }
 
         val other = detail.tab<OtherInfoFragment>(R.string.tab_other_info)
         assertEquals(1, other.findViewById<RecyclerView>(R.id.rv_abnormal_info).childCount)
@@ -131,7 +131,7 @@ class WorkOrderDetailTest : WorkOrderScreens() {
         detail.tab<CustomerInfoFragment>(R.string.tab_customer_info).findViewById<View>(R.id.tv_see_all).tap()
         val history = next<SignAppointmentHistoryActivity>(detail)
         history.window.decorView.shownText(string(R.string.title_sign_appointment))
-        val list = history.binding.refreshRv.tree().filterIsInstance<RecyclerView>().first()
+        val list = history.binding.refreshRv.allViews.filterIsInstance<RecyclerView>().first()
         await("two appointments") { list.rows<ItemSignHistoryItemViewBinding>().size == 2 }
         val rows = list.rows<ItemSignHistoryItemViewBinding>().map { it.infoContainer }
         assertEquals(listOf("已上门完成安装", "客户改约"), rows.map { it.tvRemark.text.toString() })
@@ -149,7 +149,7 @@ class WorkOrderDetailTest : WorkOrderScreens() {
 
         other.findViewById<View>(R.id.tv_see_detail).tap()
         val history = next<ExceptionHistoryActivity>(detail)
-        val list = history.binding.refreshRv.tree().filterIsInstance<RecyclerView>().first()
+        val list = history.binding.refreshRv.allViews.filterIsInstance<RecyclerView>().first()
         await("two exceptions") { list.rows<ItemExceptionInfoItemViewBinding>().size == 2 }
         val rows = list.rows<ItemExceptionInfoItemViewBinding>()
         assertEquals(listOf("门厚不符", "客户改约"), rows.map { it.layoutInfo.tvAbnormalType.text.toString() })

@@ -2,10 +2,10 @@ package com.selsavex.merchant
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.selsavex.merchant.activity.common.OrderFilterActivity
@@ -24,31 +24,20 @@ import java.time.Duration
 
 /** the work orders tab as a person reaches it, for the work-order tests */
 abstract class WorkOrderScreens : AppTest() {
-    /** the views under this one (itself included) */
-    fun View.tree(): Sequence<View> = sequence {
-        yield(this@tree)
-        if (this@tree is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).tree())
-    }
-
     /** the shown text view reading [text] */
     fun View.shownText(text: String): TextView =
-        tree().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        allViews.filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
 
     /** the rows of a list as they are laid out, in list order */
     inline fun <reified B> RecyclerView.rows(): List<B> =
         (0 until childCount).map { getChildAt(it) }.sortedBy { getChildAdapterPosition(it) }
             .mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? B }
 
-    val WorkOrderFragment.list: RecyclerView get() = binding.smartRefresh.tree().filterIsInstance<RecyclerView>().first()
+    val WorkOrderFragment.list: RecyclerView get() = binding.smartRefresh.allViews.filterIsInstance<RecyclerView>().first()
 
     val WorkOrderFragment.shownNos: List<String>
         get() = list.rows<ItemWorkOrderItemViewBinding>().map { it.tvOrderNum.text.toString() }
 
-    /** waits as a person does: the clock moves on (animations, posted work) until [done] holds */
-    fun await(what: String, done: () -> Boolean) = waitUntil(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        done()
-    }
 
     /** taps the Work orders tab in the bottom navigation and waits for its first page */
     fun workOrdersTab(main: MainActivity): WorkOrderFragment {
@@ -88,7 +77,7 @@ abstract class WorkOrderScreens : AppTest() {
 class WorkOrdersTest : WorkOrderScreens() {
 
     private fun ItemWorkOrderItemViewBinding.tags() =
-        layoutTag.tree().filterIsInstance<TextView>().map { it.text.toString() to it.currentTextColor }.toList()
+        layoutTag.allViews.filterIsInstance<TextView>().map { it.text.toString() to it.currentTextColor }.toList()
 
     private fun color(id: Int) = org.robolectric.RuntimeEnvironment.getApplication().getColor(id)
 
