@@ -7,6 +7,7 @@ import com.selsavex.merchant.activity.user.LoginActivity
 import com.selsavex.merchant.activity.user.child_account.AddChildAccountActivity
 import com.selsavex.merchant.activity.user.child_account.ModifyChildAccountActivity
 import com.selsavex.merchant.activity.user.child_account.SelectResponseAreaActivity
+import com.selsavex.merchant.activity.user.mine.ChildAccountActivity
 import com.selsavex.merchant.base.MBaseActivity
 import com.selsavex.merchant.dialog.SelectRoleDialog
 import com.selsavex.merchant.manager.UserDataManager
@@ -36,10 +37,18 @@ class EditChildAccountTest : ChildAccountScreens() {
         return if (binding.tvTitleNum.visibility == View.VISIBLE) binding.tvTitleNum.text.toString() else ""
     }
 
-    private fun openAdd(): Pair<com.selsavex.merchant.activity.user.mine.ChildAccountActivity, AddChildAccountActivity> {
+    private fun openAdd(): Pair<ChildAccountActivity, AddChildAccountActivity> {
         val list = openChildAccounts()
         list.binding.btnSubmit.tap()
         return list to next(list)
+    }
+
+    /** opens the modify screen for [name] and waits, as a person does, for its loading to end */
+    private fun openModify(list: ChildAccountActivity, name: String): ModifyChildAccountActivity {
+        row(list, name).btnModify.tap()
+        val m = next<ModifyChildAccountActivity>(list)
+        await("the account's roles") { !m.loadingDialog.isAdded }
+        return m
     }
 
     private fun pickRole(screen: MBaseActivity<*>, tvRole: View, vararg names: String) {
@@ -112,8 +121,7 @@ class EditChildAccountTest : ChildAccountScreens() {
     @Test
     fun modifyAnotherAccountSavesIt() {
         val list = openChildAccounts()
-        row(list, "李娜").btnModify.tap()
-        val m = next<ModifyChildAccountActivity>(list)
+        val m = openModify(list, "李娜")
         val b = m.binding
         await("the account's areas") { b.areaList.adapter!!.itemCount == 2 }
         assertEquals(setOf("上海市/上海市/徐汇区", "上海市/上海市/黄浦区"), texts(b.areaList, R.id.tv_area).toSet())
@@ -140,8 +148,7 @@ class EditChildAccountTest : ChildAccountScreens() {
     @Test
     fun modifyingOnesOwnAccountGoesBackToLogin() {
         val list = openChildAccounts()
-        row(list, "王建国").btnModify.tap()
-        val m = next<ModifyChildAccountActivity>(list)
+        val m = openModify(list, "王建国")
         assertFalse(m.binding.etPhone.findViewById<View>(R.id.input).isEnabled)
         m.binding.etUsername.text = "王建军"
         m.binding.btnAddNew.tap()

@@ -47,7 +47,7 @@ abstract class WorkOrderScreens : AppTest() {
         var tab: WorkOrderFragment? = null
         await("the work orders' first page") {
             tab = main.supportFragmentManager.fragments.filterIsInstance<WorkOrderFragment>().firstOrNull { it.isResumed }
-            tab?.list?.childCount ?: 0 > 0
+            tab?.shownNos?.isNotEmpty() == true
         }
         return tab!!
     }
