@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.selsavex.backend.BackendServer
 import com.selsavex.common.net.NetworkClient
 import com.selsavex.merchant.activity.WelcomeActivity
@@ -172,6 +174,12 @@ abstract class AppTest {
         val login = startToLogin()
         login.logIn(phone, pwd)
         return next(login)
+    }
+
+    /** a person's pull up on this list: once it is at rest, it loads the next page */
+    fun SmartRefreshLayout.pullUp() {
+        await("the list at rest") { state == RefreshState.None }
+        assertTrue(autoLoadMore())
     }
 
     /** a person's tap: a moment after the last one, so debounced clicks are not dropped */

@@ -85,7 +85,7 @@ class ChildAccountTest : ChildAccountScreens() {
         await("page 1") { rows(list).size == 15 }
         assertEquals(Row("刘洋", "启用", "13800000013", "订单专员", "--", "禁用"), rows(list).single { it.name == "刘洋" })
 
-        list.binding.refreshRv.autoLoadMore() // pulled up
+        list.binding.refreshRv.pullUp()
         await("page 2") { rows(list).size == 17 }
         val shown = rows(list)
         assertEquals(17, shown.map { it.phone }.distinct().size)

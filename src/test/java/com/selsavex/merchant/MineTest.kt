@@ -76,7 +76,7 @@ class MineTest : AppTest() {
         assertEquals("星河官方商城店", first.findViewById<TextView>(R.id.tv_shop_name).text.toString())
         assertEquals("线上商城", first.findViewById<TextView>(R.id.tv_shop_type).text.toString())
 
-        shops.binding.refreshRv.autoLoadMore()
+        shops.binding.refreshRv.pullUp()
         waitUntil("second page") { advance(); adapter.itemCount == 18 }
         assertEquals(18, adapter.items.map { it.shopNo }.distinct().size)
         assertEquals("星河金山线下门店", adapter.items.last().shopName)

@@ -34,7 +34,7 @@ class OrdersTest : OrdersAppTest() {
         assertEquals(listOf("T1000016") + (1..14).map { "T10000%02d".format(it) }, all.nos())
         assertEquals(listOf("订单号：MA8000016", "待支付", "智能指纹锁 K20 Max x1", "许诺", "13900000016", "上海市上海市黄浦区西藏中路268号", "星河官方商城店"),
             all.rows().first().texts().take(7))
-        all.binding.refreshRv.autoLoadMore()
+        all.binding.refreshRv.pullUp()
         waitUntil("page 2") { all.nos().size == 20 }
         assertEquals(listOf("T1000017", "T1000018", "T1000020", "T1000021", "T1000022"), all.nos().drop(15))
         assertFalse(all.binding.refreshRv.autoLoadMore()) // stops at Count
@@ -192,7 +192,10 @@ abstract class OrdersAppTest : AppTest() {
 
     fun OrderFragment.openDetail(main: MainActivity, tab: Int, no: String): TaskOrderDetailActivity {
         val l = list(tab)
-        if (no !in l.nos()) l.binding.refreshRv.autoLoadMore().also { waitUntil("page 2") { no in l.nos() } }
+        if (no !in l.nos()) {
+            l.binding.refreshRv.pullUp()
+            waitUntil("page 2") { no in l.nos() }
+        }
         val rv = l.binding.refreshRv.allViews.filterIsInstance<RecyclerView>().first()
         rv.scrollToPosition(l.nos().indexOf(no))
         settle()

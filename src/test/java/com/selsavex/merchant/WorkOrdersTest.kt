@@ -95,8 +95,7 @@ class WorkOrdersTest : WorkOrderScreens() {
             "加急" to color(R.color.color_FF9C39)), w1.tags())
 
         // load more: 15 + 5, then it stops at Count
-        await("the list at rest") { tab.binding.smartRefresh.state == RefreshState.None }
-        tab.binding.smartRefresh.autoLoadMore()
+        tab.binding.smartRefresh.pullUp()
         await("the second page") { tab.adapter.items.size == 20 }
         assertFalse(tab.binding.smartRefresh.autoLoadMore()) // no more to load
         tab.list.scrollToPosition(19)
