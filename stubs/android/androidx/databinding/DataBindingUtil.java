@@ -18,7 +18,6 @@ import java.util.List;
 public class DataBindingUtil {
     private static final String APP_MAPPER = "com.selsavex.merchant.DataBinderMapperImpl";
     private static List<DataBinderMapper> sMappers;
-    private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
     }
@@ -45,71 +44,30 @@ public class DataBindingUtil {
         for (DataBinderMapper dep : mapper.collectDependencies()) add(list, dep);
     }
 
+    /** no layout binds through a component: the generated classes pass this on */
     @Nullable
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(@Nullable DataBindingComponent component) {
-        sDefaultComponent = component;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
     }
 
+    /** every layout has one root (none is a merge), so attached or not, the binding is built on that root */
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
         final boolean useChildren = parent != null && attachToParent;
         final int startChildren = useChildren ? parent.getChildCount() : 0;
         final View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            final int childrenAdded = parent.getChildCount() - startChildren;
-            if (childrenAdded == 1) {
-                return bind(bindingComponent, parent.getChildAt(startChildren), layoutId);
-            }
-            View[] children = new View[childrenAdded];
-            for (int i = 0; i < childrenAdded; i++) children[i] = parent.getChildAt(i + startChildren);
-            return bind(bindingComponent, children, layoutId);
-        }
-        return bind(bindingComponent, view, layoutId);
-    }
-
-    @Nullable
-    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        T binding = getBinding(root);
-        if (binding != null) return binding;
-        Object tagObj = root.getTag();
-        if (!(tagObj instanceof String)) throw new IllegalArgumentException("View is not a binding layout");
-        int layoutId = 0;
-        for (DataBinderMapper m : mappers()) {
-            layoutId = m.getLayoutId((String) tagObj);
-            if (layoutId != 0) break;
-        }
-        if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
-        return bind(bindingComponent, root, layoutId);
+        return bind(bindingComponent, useChildren ? parent.getChildAt(startChildren) : view, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         for (DataBinderMapper m : mappers()) {
             ViewDataBinding b = m.getDataBinder(bindingComponent, root, layoutId);
-            if (b != null) return (T) b;
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
-        for (DataBinderMapper m : mappers()) {
-            ViewDataBinding b = m.getDataBinder(bindingComponent, roots, layoutId);
             if (b != null) return (T) b;
         }
         return null;

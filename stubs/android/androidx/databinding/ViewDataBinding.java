@@ -23,9 +23,7 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     private final View mRoot;
     protected final DataBindingComponent mBindingComponent;
-    private LifecycleOwner mLifecycleOwner;
     private ViewDataBinding mContainingBinding;
-    private boolean mPendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
@@ -38,18 +36,12 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
+    /** no layout observes LiveData, so the owner is not needed */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
+    /** nothing is observed, so there is nothing to let go */
     public void unbind() {
-        mPendingRebind = false;
-        mLifecycleOwner = null;
     }
 
     public abstract void invalidateAll();
@@ -68,7 +60,6 @@ public abstract class ViewDataBinding implements ViewBinding {
             mContainingBinding.requestRebind();
             return;
         }
-        mPendingRebind = true;
         executePendingBindings();
     }
 
@@ -77,7 +68,6 @@ public abstract class ViewDataBinding implements ViewBinding {
             mContainingBinding.executePendingBindings();
             return;
         }
-        mPendingRebind = false;
         executeBindings();
     }
 
@@ -91,10 +81,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected void setRootTag(View view) {
         view.setTag(BINDING_TAG, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) view.setTag(BINDING_TAG, this);
     }
 
     @SuppressWarnings("unchecked")

@@ -84,6 +84,8 @@ class AccountTest : AppTest() {
         send.tap()
         val captcha = dialog(page, CaptchaDialog::class.java)
         waitUntil("captcha image") { captcha.mBinding.ivCaptcha.tag != null }
+        // wide enough to see and type the captcha in
+        assertTrue(captcha.mBinding.edit.width >= 120 * page.resources.displayMetrics.density)
         captcha.mBinding.edit.text = server.captchaCode(captcha.mBinding.ivCaptcha.tag as String)!!
         captcha.mBinding.confirm.tap()
         waitForToast(string(R.string.send_sms_suc))

@@ -1,5 +1,6 @@
 package com.selsavex.merchant
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J38..J41: adding and modifying accounts, with the role dialog and the area screen */
 class EditChildAccountTest : ChildAccountScreens() {
@@ -33,7 +36,7 @@ class EditChildAccountTest : ChildAccountScreens() {
 
     /** the area count in the area screen's title, or "" when hidden */
     private fun SelectResponseAreaActivity.count(): String {
-        await("the count") { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         return if (binding.tvTitleNum.visibility == View.VISIBLE) binding.tvTitleNum.text.toString() else ""
     }
 

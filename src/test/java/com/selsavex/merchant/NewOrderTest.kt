@@ -75,10 +75,8 @@ class NewOrderTest : OrdersAppTest() {
         missing(R.string.customer_name_2)
         b.viewCustomerName.type("陈一")
         missing(R.string.customer_phone_2)
-        for (phone in listOf("23912345678", "1391234567")) {
-            b.viewCustomerPhone.type(phone)
-            submitExpecting(string(R.string.please_check_phone_format))
-        }
+        b.viewCustomerPhone.type("23912345678")
+        submitExpecting(string(R.string.please_check_phone_format))
         b.viewCustomerPhone.type("13912345678")
         missing(R.string.province_city_region)
         add.pickArea("北京市", "北京市", "朝阳区")

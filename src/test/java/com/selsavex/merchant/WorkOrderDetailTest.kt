@@ -73,6 +73,8 @@ class WorkOrderDetailTest : WorkOrderScreens() {
         assertEquals("EC8000011", info.text(R.id.tv_platform_num))
         assertEquals("星河综合电商店", info.text(R.id.tv_shop_name))
         assertEquals(string(R.string.order_detail_maintenance_protect), info.text(R.id.tv_maintenance_range))
+        assertEquals("返工由代理商复核后派单", info.text(R.id.tv_agent_remark))
+        assertTrue(info.findViewById<View>(R.id.iv_agent_remark_copy).isShown)
 
         val customer = detail.tab<CustomerInfoFragment>(R.string.tab_customer_info)
         assertTrue(customer.text(R.id.tv_booked_time).endsWith(" 09:00-11:00"))
@@ -162,12 +164,15 @@ class WorkOrderDetailTest : WorkOrderScreens() {
         val asked = { server.served().count { it.startsWith("GET /shoper/api/WorkInfo/GetExpressInfo?workNo=W2000001") } }
         assertEquals(0, asked())
 
+        assertEquals("运输中", info.text(R.id.tv_logistics_state))
+        server.store().expressSigned("W2000001", "何先生")
+
         info.findViewById<View>(R.id.iv_refresh_express).tap()
         await("GetExpressInfo") { asked() == 1 }
-        assertEquals("速运快递", info.text(R.id.tv_logistics_company))
+        await("the signed state") { info.text(R.id.tv_logistics_state) == "已签收" }
         assertEquals("KD1000000001", info.text(R.id.tv_tracking_number))
-        assertEquals("运输中", info.text(R.id.tv_logistics_state))
-        assertTrue(info.text(R.id.tv_current_express_node_time).matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
+        assertEquals("何先生", info.text(R.id.tv_signing_man))
+        assertTrue(info.text(R.id.tv_signing_time).matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
     }
 
     @Test

@@ -5,29 +5,18 @@
 package com.hjq.toast.config;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
 
 public interface IToastStyle<V extends View> {
     V createView(Context context);
 
-    default int getGravity() {
-        return Gravity.CENTER;
-    }
+    int getGravity();
 
-    default int getXOffset() {
-        return 0;
-    }
+    int getXOffset();
 
-    default int getYOffset() {
-        return 0;
-    }
+    int getYOffset();
 
-    default float getHorizontalMargin() {
-        return 0;
-    }
+    float getHorizontalMargin();
 
-    default float getVerticalMargin() {
-        return 0;
-    }
+    float getVerticalMargin();
 }

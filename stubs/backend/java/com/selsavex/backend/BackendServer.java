@@ -219,10 +219,10 @@ public final class BackendServer {
         return token.isEmpty() ? null : token;
     }
 
-    /** query keys, then body keys (JSON whatever the content type, else form fields), case-insensitive */
+    /** query keys, then the JSON body's keys, case-insensitive */
     private static Map<String, Object> params(String rawQuery, String body) {
         Map<String, Object> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-        putForm(params, rawQuery);
+        putQuery(params, rawQuery);
         String text = body.trim();
         if (text.startsWith("{")) {
             try {
@@ -230,17 +230,15 @@ public final class BackendServer {
             } catch (JSONException e) {
                 throw Store.fail("请求数据格式错误");
             }
-        } else if (text.contains("=")) {
-            putForm(params, text);
         }
         return params;
     }
 
-    private static void putForm(Map<String, Object> params, String form) {
-        if (form == null || form.isEmpty()) {
+    private static void putQuery(Map<String, Object> params, String query) {
+        if (query == null || query.isEmpty()) {
             return;
         }
-        for (String pair : form.split("&")) {
+        for (String pair : query.split("&")) {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);

@@ -182,6 +182,9 @@ public final class Store {
         LocalDate expectDate;
         String expectSlot;
         String remarks = "";
+        String agentRemarks = "";
+        int isProof;
+        int cancelInstall;
         String closeReason;
         LocalDateTime closeTime;
         Map<String, Object> express;
@@ -394,6 +397,9 @@ public final class Store {
         work.expectDate = w.containsKey("expectDayOffset") ? loaded.toLocalDate().plusDays(w.getIntValue("expectDayOffset")) : null;
         work.expectSlot = w.getString("expectSlot");
         work.remarks = w.getString("remarks") == null ? "" : w.getString("remarks");
+        work.agentRemarks = w.getString("agentRemarks") == null ? "" : w.getString("agentRemarks");
+        work.isProof = w.getIntValue("isProof");
+        work.cancelInstall = w.getIntValue("cancelInstall");
         work.closeReason = w.getString("closeReason");
         work.closeTime = w.containsKey("closeDaysAgo") ? daysAgo(w.getIntValue("closeDaysAgo"), seq) : null;
         JSONObject e = w.getJSONObject("express");
@@ -548,7 +554,7 @@ public final class Store {
         if (old.isEmpty()) {
             throw fail("请输入原密码");
         }
-        if (me.passwordMd5 == null || !(me.passwordMd5.equals(md5(old)) || me.passwordMd5.equalsIgnoreCase(old))) {
+        if (me.passwordMd5 == null || !me.passwordMd5.equals(md5(old))) {
             throw fail("原密码错误");
         }
         checkPasswordRule(password);
@@ -926,7 +932,7 @@ public final class Store {
         if (!setupType.isEmpty() && setupTypes.stream().noneMatch(t -> ((JSONObject) t).getString("Value").equals(setupType))) {
             throw fail("服务类型错误");
         }
-        String isLock = r.text("IsLock", "lock");
+        String isLock = r.text("IsLock");
         Order o = new Order();
         o.no = "T" + nextOrder++;
         o.orderNo = r.text("OrderNo");
@@ -1012,10 +1018,10 @@ public final class Store {
     synchronized Object workDetails(User me, Req r) {
         Work w = work(me, r.text("workNo"));
         Order o = w.order;
-        return obj("AgentRemarks", "", "CloseReason", w.closeReason, "CloseTime", time(w.closeTime),
+        return obj("AgentRemarks", w.agentRemarks, "CloseReason", w.closeReason, "CloseTime", time(w.closeTime),
                 "CustomerName", maskName(o.receiver), "DressCodeImg", null, "ExpectTime", w.expectDate == null ? null : DAY.format(w.expectDate),
                 "ExpectTimeSlot", w.expectSlot, "Express", w.express == null ? null : new LinkedHashMap<>(w.express),
-                "GyWorkRemarks", o.sellerRemark, "IsProof", 0, "IsProtect", w.isProtect, "No", w.no, "OrderGyNo", o.no,
+                "GyWorkRemarks", o.sellerRemark, "IsProof", w.isProof, "IsProtect", w.isProtect, "No", w.no, "OrderGyNo", o.no,
                 "OrderNo", o.orderNo, "Phone", maskPhone(o.phone), "PowerOnImg", null, "SetupAddressFull", maskAddress(o),
                 "SetupType", w.setupType, "SetupTypeName", setupTypeName(w.setupType), "ShopName", shopName(o.shopCode),
                 "UserLevel", w.userLevel, "UserLevelName", userLevelNames.getString(String.valueOf(w.userLevel)),
@@ -1072,8 +1078,8 @@ public final class Store {
         Area city = areas.get(region.parentId);
         Area province = areas.get(city.parentId);
         Appointment latest = w.appointments.stream().max(Comparator.comparing((Appointment a) -> a.date).thenComparing(a -> a.created)).orElse(null);
-        Map<String, Object> item = obj("AgentRemarks", "", "AppointmentTime", latest == null ? null : DAY.format(latest.date) + " 00:00:00",
-                "AppointmentTimeSlot", latest == null ? null : latest.slot, "BussinessTime", time(w.created), "CancelInstall", 0,
+        Map<String, Object> item = obj("AgentRemarks", w.agentRemarks, "AppointmentTime", latest == null ? null : DAY.format(latest.date) + " 00:00:00",
+                "AppointmentTimeSlot", latest == null ? null : latest.slot, "BussinessTime", time(w.created), "CancelInstall", w.cancelInstall,
                 "CloseTime", time(w.closeTime), "CustomerName", maskName(o.receiver), "DesensitizationAddress", maskAddress(o),
                 "DesensitizationCustomerName", maskName(o.receiver), "DesensitizationPhone", maskPhone(o.phone),
                 "ExpectedTime", w.expectDate == null ? null : DAY.format(w.expectDate), "F_CreatorTime", time(w.created),
@@ -1125,11 +1131,6 @@ public final class Store {
         return u != null && u.deregistered;
     }
 
-    public synchronized boolean isAdmin(String phone) {
-        User u = userByPhone(phone);
-        return u != null && u.admin;
-    }
-
     /** whether the user with this phone has this clear password */
     public synchronized boolean passwordIs(String phone, String clearPassword) {
         User u = userByPhone(phone);
@@ -1152,10 +1153,6 @@ public final class Store {
         return resetPassword;
     }
 
-    public synchronized int orderCount() {
-        return orders.size();
-    }
-
     /** the most recently created order's No */
     public synchronized String latestOrderNo() {
         return orders.get(orders.size() - 1).no;
@@ -1166,21 +1163,10 @@ public final class Store {
         return o == null ? null : o.status;
     }
 
-    /** SVCPayStatus: 1 paid, 0 unpaid */
-    public synchronized Integer orderPayStatus(String no) {
-        Order o = orderByNo(no);
-        return o == null ? null : o.payStatus;
-    }
-
     /** 0 none, 1 auditing, 2 approved, 3 rejected */
     public synchronized Integer orderRefundStatus(String no) {
         Order o = orderByNo(no);
         return o == null ? null : o.returnStatus;
-    }
-
-    public synchronized int refundLogCount(String no) {
-        Order o = orderByNo(no);
-        return o == null ? 0 : o.refundLogs.size();
     }
 
     public synchronized String orderWorkNo(String no) {
@@ -1188,8 +1174,11 @@ public final class Store {
         return o == null ? null : o.work.no;
     }
 
-    public synchronized String workStatus(String workNo) {
-        return orders.stream().filter(o -> o.work.no.equals(workNo)).findFirst().map(o -> o.work.status).orElse(null);
+    /** the carrier reports the work order's parcel signed for by [signer] now: GetExpressInfo answers the new state */
+    public synchronized void expressSigned(String workNo, String signer) {
+        Work w = orders.stream().map(o -> o.work).filter(x -> x.no.equals(workNo)).findFirst().orElseThrow();
+        w.express = express((String) w.express.get("CourierCompany"), (String) w.express.get("ExpressNo"), "3", "已签收",
+                LocalDateTime.now().withNano(0), signer);
     }
 
     synchronized String smsCode(String phone, int smsType) {

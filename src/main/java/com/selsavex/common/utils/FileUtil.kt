@@ -3,6 +3,7 @@ package com.selsavex.common.utils
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -11,8 +12,8 @@ object FileUtil {
 
     /**
      * Writes the bitmap as a JPEG named "<name>.jpg" into the device's pictures through MediaStore.
-     * True when the image was stored; false when MediaStore refused the entry or the write failed,
-     * in which case the half-made entry is removed.
+     * True when the image was stored; false when MediaStore refused or failed to make the entry, or
+     * the write failed, in which case the half-made entry is removed.
      */
     fun saveImageToGallery(context: Context, bitmap: Bitmap, name: String): Boolean {
         val resolver = context.contentResolver
@@ -25,8 +26,9 @@ object FileUtil {
                 put(MediaStore.Images.Media.IS_PENDING, 1)
             }
         }
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
+        var uri: Uri? = null
         return try {
+            uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
             val written = resolver.openOutputStream(uri)?.use {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
             } ?: false
@@ -37,7 +39,7 @@ object FileUtil {
             }
             written
         } catch (e: Exception) {
-            resolver.delete(uri, null, null)
+            uri?.let { resolver.delete(it, null, null) }
             false
         }
     }

@@ -8,15 +8,24 @@ object WorkOrderUtils {
     /**
      * Empty until initData runs, so lookups made before then find nothing.
      */
-    val workStatusNameMap = mutableMapOf<String, String>()
+    private val workStatusNameMap = mutableMapOf<String, String>()
 
     /**
-     * Fixed names kept in this order.
+     * Fixed names kept in this order. The getter exposes this same list as a read-only view.
      */
-    val sentSingleNameList = mutableListOf(
+    private val sentSingleNameList = mutableListOf(
         "凯迪仕", "鲁班到家", "匠云", "掌柜优服", "叫我修吧",
         "锁安帮", "柯尼斯", "四川电信"
     )
+
+    fun getWorkStatusNameMap(): Map<String, String> {
+        // Returns the live map, so later initData calls show through to earlier callers.
+        return workStatusNameMap
+    }
+
+    fun getSentSingleNameList(): List<String> {
+        return sentSingleNameList
+    }
     /**
      * Names come from the given context's resources. Calling again overwrites the same keys "0" to
      * "10", which match the OrderStatus codes.

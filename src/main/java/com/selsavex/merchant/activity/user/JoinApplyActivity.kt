@@ -65,8 +65,7 @@ class JoinApplyActivity : MBaseActivity<ActivityJoinApplyBinding>() {
                         when (it) {
                             is NetworkResult.Error -> {
                                 // An error code of -2 rebuilds the pager and reloads the
-                                // registration info before the message is shown; the page
-                                // callback registered in initView stays the only one.
+                                // registration info before the message is shown.
                                 if (it.code == -2) {
                                     initViewPager()
                                 }
@@ -92,18 +91,6 @@ class JoinApplyActivity : MBaseActivity<ActivityJoinApplyBinding>() {
         }
 
         initViewPager()
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                binding.btnLastStep.visOrGone(position != 0)
-                binding.btnNextStep.text = if (position == binding.viewPager.adapter!!.itemCount - 1) {
-                    getString(R.string.submit)
-                } else {
-                    getString(R.string.next_step)
-                }
-                initTab(position)
-            }
-        })
 
 
         binding.btnLastStep.setOnDebouncedClick {
@@ -149,6 +136,18 @@ class JoinApplyActivity : MBaseActivity<ActivityJoinApplyBinding>() {
         adapter.submitList(mutableListOf("1", "2"))
 
         joinApplyViewModel.getRegistrationInfo()
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                binding.btnLastStep.visOrGone(position != 0)
+                binding.btnNextStep.text = if (position == adapter.itemCount - 1) {
+                    getString(R.string.submit)
+                } else {
+                    getString(R.string.next_step)
+                }
+                initTab(position)
+            }
+        })
         //缓存3个模块
         binding.viewPager.offscreenPageLimit = 3
     }

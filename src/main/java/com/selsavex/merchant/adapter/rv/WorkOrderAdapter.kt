@@ -37,7 +37,7 @@ class WorkOrderAdapter(emptyView: View? = null) :
                 tvName.text = customerName
                 tvPhone.text = phone
                 // A status missing from the map shows empty text.
-                tvState.text = WorkOrderUtils.workStatusNameMap[workStatus]
+                tvState.text = WorkOrderUtils.getWorkStatusNameMap()[workStatus]
                 tvAddress.text = setupAddressFull
                 tagOrderType.text =
                     context.getString(OrderSetupUtils.getNameIds(setupType?.toIntOrNull() ?: 1))
@@ -107,7 +107,7 @@ class WorkOrderAdapter(emptyView: View? = null) :
         // Cleared on every bind because recycled rows keep their old tags.
         flowlayout.removeAllViews()
         //机器单数单台多台标签
-        if (WorkOrderUtils.sentSingleNameList.getOrNull(
+        if (WorkOrderUtils.getSentSingleNameList().getOrNull(
                 ((entity.sentSingleMachine?.toIntOrNull() ?: -1) - 1)
             )?.let {
                 if (!TextUtils.isEmpty(it)) {

@@ -206,7 +206,7 @@ class OrderFilterViewModel : MBaseViewModel() {
                             )
                         )
 
-                        WorkOrderUtils.workStatusNameMap.forEach { entry ->
+                        WorkOrderUtils.getWorkStatusNameMap().forEach { entry ->
                             add(
                                 FilterItemEntity(
                                     entry.value,

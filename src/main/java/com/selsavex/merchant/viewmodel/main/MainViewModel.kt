@@ -24,7 +24,7 @@ class MainViewModel : MBaseViewModel() {
     private val _logOutState = MutableSharedFlow<NetworkResult<String>>()
     val logOutState: SharedFlow<NetworkResult<String>> = _logOutState
     /**
-     * 获取签约状态，成功结果仅在状态变化时更新
+     * 获取签约状态：显示 Loading 时成功结果总会更新（替换 Loading），否则仅在状态变化时更新
      */
     fun getSignState(needLoading: Boolean = true) {
         viewModelScope.launch {

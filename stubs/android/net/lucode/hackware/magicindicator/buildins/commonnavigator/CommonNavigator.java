@@ -198,8 +198,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                 PositionData data = new PositionData();
                 data.left = offset + title.getLeft();
                 data.right = offset + title.getRight();
-                data.contentLeft = data.left + title.getPaddingLeft();
-                data.contentRight = data.right - title.getPaddingRight();
                 positions.add(data);
             }
             indicator.onPositionDataProvide(positions);

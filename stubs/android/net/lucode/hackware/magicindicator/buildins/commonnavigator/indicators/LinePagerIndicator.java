@@ -15,15 +15,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 /**
- * A rounded line, lineHeight high with its bottom yOffset above this view's bottom, drawn in the
- * first colour under the selected title and slid between titles while the pager scrolls. The mode
- * sets its width: the title's full width (MODE_MATCH_EDGE), the title's width less its horizontal
- * padding (MODE_WRAP_CONTENT), or lineWidth centred on the title (MODE_EXACTLY). Nothing is drawn
- * until a colour is set; a null first colour also draws nothing.
+ * A rounded line, lineWidth wide and lineHeight high, centred under the selected title with its
+ * bottom yOffset above this view's bottom, drawn in the first colour and slid between titles while
+ * the pager scrolls. Nothing is drawn until a colour is set; a null first colour also draws nothing.
  */
 public class LinePagerIndicator extends View implements IPagerIndicator {
-    public static final int MODE_MATCH_EDGE = 0;
-    public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
 
     private static final int SCROLL_STATE_IDLE = 0;
@@ -31,7 +27,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF lineRect = new RectF();
 
-    private int mode = MODE_MATCH_EDGE;
+    private int mode = MODE_EXACTLY;
     private float yOffset;
     private float lineHeight;
     private float lineWidth;
@@ -56,7 +52,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     public void setMode(int mode) {
-        if (mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT && mode != MODE_EXACTLY) {
+        if (mode != MODE_EXACTLY) {
             throw new IllegalArgumentException("unknown mode " + mode);
         }
         this.mode = mode;
@@ -151,24 +147,10 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     private float lineLeft(PositionData data) {
-        switch (mode) {
-            case MODE_WRAP_CONTENT:
-                return data.contentLeft;
-            case MODE_EXACTLY:
-                return (data.left + data.right) / 2f - lineWidth / 2f;
-            default:
-                return data.left;
-        }
+        return (data.left + data.right) / 2f - lineWidth / 2f;
     }
 
     private float lineRight(PositionData data) {
-        switch (mode) {
-            case MODE_WRAP_CONTENT:
-                return data.contentRight;
-            case MODE_EXACTLY:
-                return (data.left + data.right) / 2f + lineWidth / 2f;
-            default:
-                return data.right;
-        }
+        return (data.left + data.right) / 2f + lineWidth / 2f;
     }
 }
