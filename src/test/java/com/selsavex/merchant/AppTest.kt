@@ -47,7 +47,11 @@ abstract class AppTest {
          */
         @Volatile
         private var launched = CountDownLatch(0)
+        /** a request path the network fails to reach while a test sets it, as when offline */
+        @Volatile
+        var unreachable: String? = null
         private val afterLaunch = Interceptor { chain ->
+            if (unreachable?.let { chain.request().url().encodedPath().endsWith(it) } == true) throw java.io.IOException("unreachable")
             try {
                 chain.proceed(chain.request())
             } finally {
@@ -65,6 +69,7 @@ abstract class AppTest {
             NetworkClient.addInterceptor(afterLaunch)
             holding = true
         }
+        unreachable = null
         server = BackendServer.start(0)
         System.setProperty(NetworkClient.API_URL_PROPERTY, server.baseUrl())
         // the session cache outlives a test in the shared sandbox

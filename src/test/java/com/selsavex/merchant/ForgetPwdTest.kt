@@ -62,6 +62,16 @@ class ForgetPwdTest : AppTest() {
     }
 
     @Test
+    fun backReturnsToThePhoneStepThenLeaves() {
+        val (forget, _) = toSmsStep(startToLogin())
+        forget.onBackPressedDispatcher.onBackPressed()
+        forget.step<ResetPwdFragment>()
+        assertFalse(forget.isFinishing)
+        forget.onBackPressedDispatcher.onBackPressed()
+        assertTrue(forget.isFinishing)
+    }
+
+    @Test
     fun wrongCodeAndPasswordRulesAreShown() {
         val (forget, sms) = toSmsStep(startToLogin())
         sms.binding.inputCode.text = "000000"

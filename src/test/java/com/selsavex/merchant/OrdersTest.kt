@@ -18,6 +18,7 @@ import com.selsavex.merchant.adapter.rv.FilterListAdapter
 import com.selsavex.merchant.dialog.*
 import com.selsavex.merchant.fragment.main.OrderFragment
 import com.selsavex.merchant.fragment.order.OrderListFragment
+import com.selsavex.merchant.widget.SetDataState
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +26,22 @@ import java.time.Duration
 
 /** J12..J19: the Orders tab, the order detail, refund and pay */
 class OrdersTest : OrdersAppTest() {
+
+    @Test
+    fun filterConfirmedAfterTheOrderTypesFailedThenARetryLoadsThem() {
+        unreachable = "/Common/OrderTypes"
+        val main = startLoggedIn()
+        var orders: OrderFragment? = null
+        waitUntil("orders tab") { orders = main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull(); orders?.view != null }
+        val f = orders!!
+        waitUntil("load error") { f.binding.loadingView.state is SetDataState.Error }
+        f.binding.ivSearch.tap()
+        next<OrderFilterActivity>(main).confirmTo(main)
+        idle()
+        unreachable = null
+        f.binding.loadingView.findViewById<View>(R.id.tv_reload).tap()
+        ordersTab(main)
+    }
 
     @Test
     fun tabsListOrdersByStatusWithPagesAndRefundSubTabs() {

@@ -10,6 +10,7 @@ import com.selsavex.merchant.dialog.TipDialog
 import com.selsavex.merchant.entity.resp.userInfo.UserInfo
 import com.selsavex.merchant.manager.UserDataManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +34,15 @@ class StartTest : AppTest() {
         val second = launch<WelcomeActivity>()
         next<LoginActivity>(second)
         assertTrue(second.supportFragmentManager.fragments.none { it is TipDialog && it.dialog?.isShowing == true })
+    }
+
+    @Test
+    fun theScreenClosedByTheSystemUnderTheConsentTipTakesTheTipAlong() {
+        val welcome = org.robolectric.Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        val tip = dialog(welcome.get(), TipDialog::class.java)
+        welcome.pause().stop().destroy() // neither button tapped
+        idle()
+        assertFalse(tip.isAdded)
     }
 
     @Test

@@ -93,6 +93,8 @@ class WorkOrdersTest : WorkOrderScreens() {
         assertEquals("安装", w1.tagOrderType.text.toString())
         assertEquals(listOf("凯迪仕" to color(R.color.color_464D5A), "VIP客户" to color(R.color.color_404756),
             "加急" to color(R.color.color_FF9C39)), w1.tags())
+        val tagRow = w1.layoutTag.parent as View
+        assertEquals(tagRow.width - tagRow.paddingRight, w1.layoutTag.right) // the rest of the row
 
         // load more: 15 + 5, then it stops at Count
         tab.binding.smartRefresh.pullUp()

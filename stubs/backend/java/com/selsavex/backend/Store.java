@@ -925,7 +925,10 @@ public final class Store {
             throw fail("发货时间格式错误");
         }
         String writeOffType = r.text("WriteOffType");
-        if (!List.of("", "0", "1", "2").contains(writeOffType)) {
+        if (writeOffType.isEmpty()) {
+            throw fail("请选择是否线外核销");
+        }
+        if (!List.of("0", "1", "2").contains(writeOffType)) {
             throw fail("核销方式错误");
         }
         String setupType = r.text("SetupType");
@@ -933,6 +936,9 @@ public final class Store {
             throw fail("服务类型错误");
         }
         String isLock = r.text("IsLock");
+        if (isLock.isEmpty()) {
+            throw fail("请选择是否携锁上门");
+        }
         Order o = new Order();
         o.no = "T" + nextOrder++;
         o.orderNo = r.text("OrderNo");
@@ -955,7 +961,7 @@ public final class Store {
         o.trackingNo = r.text("LogisticsTrackingNos");
         o.shipStatus = o.trackingNo.isEmpty() ? 0 : 1;
         o.sellerRemark = r.text("SellerRemark");
-        o.writeOffType = writeOffType.isEmpty() ? "0" : writeOffType;
+        o.writeOffType = writeOffType;
         o.isLock = isLock.equals("1") || isLock.equalsIgnoreCase("true") ? "1" : "0";
         o.setupType = setupType.isEmpty() ? "1" : setupType;
         Work w = new Work();

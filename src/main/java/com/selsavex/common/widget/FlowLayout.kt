@@ -123,7 +123,7 @@ class FlowLayout @JvmOverloads constructor(
                 -1 -> left = paddingLeft
                 // Centring measures from the full width, not from the width inside the padding.
                 0 -> left = paddingLeft + (width - lineWidth) / 2
-                1 -> left = paddingLeft + (width - lineWidth) + itemSpacing
+                1 -> left = width - paddingRight - lineWidth + itemSpacing
                 else -> {
                 }
             }
@@ -148,7 +148,8 @@ class FlowLayout @JvmOverloads constructor(
 
     /**
      * Uses the same wrap rule as onLayout, with margins and itemSpacing folded into childWidth.
-     * The final size then takes off one trailing itemSpacing and one trailing lineSpacing.
+     * A wrapped width then takes off one trailing itemSpacing (an exact width is kept as given),
+     * and the height one trailing lineSpacing.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
@@ -207,7 +208,7 @@ class FlowLayout @JvmOverloads constructor(
             }
         }
 
-        width = if (widthMode == MeasureSpec.EXACTLY) widthSize - itemSpacing else width + paddingLeft + paddingRight - itemSpacing
+        width = if (widthMode == MeasureSpec.EXACTLY) widthSize else width + paddingLeft + paddingRight - itemSpacing
         // With no content the height is 0, rather than the padding minus lineSpacing.
         height = if (heightMode == MeasureSpec.EXACTLY) heightSize else if (height <= 0) 0 else height + paddingTop + paddingBottom - lineSpacing
 

@@ -27,12 +27,12 @@ class MaxHeightRecylerView : RecyclerView {
 
         // An EXACTLY spec passes through untouched, so a fixed height wins over the cap. Otherwise
         // the list grows to at most min(offered size, maxHeight). For example, 800 offered with a
-        // cap of 500 gives at most 500.
+        // cap of 500 gives at most 500. An UNSPECIFIED size offers no limit, so only the cap holds.
         when (heightMode) {
             MeasureSpec.AT_MOST,
             MeasureSpec.UNSPECIFIED -> {
                 heightSpec = View
-                    .MeasureSpec.makeMeasureSpec(min(heightSize, maxHeight), View.MeasureSpec.AT_MOST)
+                    .MeasureSpec.makeMeasureSpec(if (heightMode == MeasureSpec.UNSPECIFIED) maxHeight else min(heightSize, maxHeight), View.MeasureSpec.AT_MOST)
             }
         }
         super.onMeasure(widthSpec, heightSpec)

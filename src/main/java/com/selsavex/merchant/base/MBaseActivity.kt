@@ -201,7 +201,7 @@ abstract class MBaseActivity<DB : ViewDataBinding> : VDBBaseActivity<DB>() {
     ) {
         tipDialog.title = title
         tipDialog.subTitle = subTitle
-        tipDialog.msg = SpannableString(msgStr)
+        tipDialog.msg = msgStr?.let { SpannableString(it) }
         tipDialog.cancel = cancelStr
         tipDialog.confirm = confirmStr
         tipDialog.cancelBg = cancelBg

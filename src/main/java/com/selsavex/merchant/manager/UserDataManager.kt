@@ -33,10 +33,10 @@ object UserDataManager {
      */
     fun saveUser(user: UserInfo) {
 
-        // Stored with PascalCase property names. The cached user is not replaced, so
-        // getCurrentUser returns the earlier cached value until clearUser runs.
+        // Stored with PascalCase property names, and cached, so getCurrentUser returns this user.
         val format = JSON.toJSONString(user,NameFilter.of(PropertyNamingStrategy.PascalCase))
         DataSaveUtils.getInstance().encode(USER_INFO, format)
+        userInfo = user
     }
 
     fun getToken(): String? {

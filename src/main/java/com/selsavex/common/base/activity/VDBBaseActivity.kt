@@ -23,7 +23,7 @@ abstract class VDBBaseActivity<DB : ViewDataBinding> : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (getViewDataBindingLayoutRes() != -1) {
+        if (!isFinishing && getViewDataBindingLayoutRes() != -1) {
             val inflater = LayoutInflater.from(this)
             binding =
                 DataBindingUtil.inflate(inflater, getViewDataBindingLayoutRes(), null, false)
@@ -36,7 +36,7 @@ abstract class VDBBaseActivity<DB : ViewDataBinding> : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // binding is never assigned when the layout res is -1 or onCreate returned early.
+        // binding is never assigned when the layout res is -1 or BaseActivity finished this copy.
         if (::binding.isInitialized)
             binding.unbind()
     }

@@ -145,9 +145,10 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         dialog?.apply {
             setOnDismissListener(null)
             setOnCancelListener(null)
-            // Dismissal is posted to the decor view so it runs after the current teardown step.
+            // Dismissal is posted to the decor view so it runs after the current teardown step. It
+            // closes the dialog itself, since the fragment may be detached from its manager by then.
             window?.decorView?.post {
-                dismissAllowingStateLoss()
+                dismiss()
             }
         }
     }

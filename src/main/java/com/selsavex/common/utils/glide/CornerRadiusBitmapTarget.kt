@@ -28,9 +28,9 @@ class CornerRadiusBitmapTarget(view: ImageView, private var radius: Float) : Ima
      *
      * @param drawable
      */
-    override fun setDrawable(drawable: Drawable) {
+    override fun setDrawable(drawable: Drawable?) {
         // Only a BitmapDrawable has a bitmap that can be rounded. Any other drawable, such as a
-        // placeholder of another type, is shown unchanged.
+        // placeholder of another type, is shown unchanged, and null (no placeholder) clears it.
         if (drawable is BitmapDrawable) {
             bindCircleBitmapToImageView((drawable as BitmapDrawable).bitmap)
         } else {

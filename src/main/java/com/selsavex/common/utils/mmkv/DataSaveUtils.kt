@@ -33,7 +33,7 @@ class DataSaveUtils private constructor() : KeyValueStore {
     }
 
     override fun decodeString(key: String, defaultValue: String): String {
-        return mSave?.decodeString(key,defaultValue) ?: ""
+        return mSave?.decodeString(key,defaultValue) ?: defaultValue
     }
 
     override fun encode(key: String, value: Boolean) {

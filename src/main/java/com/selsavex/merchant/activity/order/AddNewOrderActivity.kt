@@ -160,6 +160,7 @@ class AddNewOrderActivity : MBaseActivity<AddNewOrderActivityBinding>() {
             viewModel.writtenOffTypes.first().apply {
                 binding.viewIsOuterWrittenOff.text = this.text
                 viewModel.setCurrentWrittenOffType(this)
+                viewModel.createOrderReq.writeOffType = this.value
             }
         }
         // The label and the request share one string, so they stay in step until the date dialog
@@ -176,6 +177,7 @@ class AddNewOrderActivity : MBaseActivity<AddNewOrderActivityBinding>() {
             }?.apply {
                 binding.viewCarryLockToDoor.text = this.text
                 viewModel.setCurrentCarryLockToDoor(this)
+                viewModel.createOrderReq.isLock = this.value
             }
         }
     }

@@ -105,7 +105,8 @@ class ForgetPwdActivity : MBaseActivity<ActivityForgetPwdBinding>() {
             }
         }
         resetPwdFragment = getFirstStepFragment()
-        addFragment(resetPwdFragment!!)
+        // The first step is not put on the back stack, so back from it leaves the screen.
+        replaceFragment(resetPwdFragment!!)
     }
 
     /**

@@ -112,7 +112,8 @@ class JoinApplyActivity : MBaseActivity<ActivityJoinApplyBinding>() {
             // Pages are picked by pager position from the fragment list, so this relies on the
             // fragment manager listing the page fragments in page order, with every page attached.
             val verifyToNext: VerifyToNext = verifyToNextFragments[currentItem]
-            if (verifyToNext.onVerifyToNext()) {
+            val verified = verifyToNext.onVerifyToNext()
+            if (verified) {
                 binding.viewPager.currentItem =
                     min(
                         binding.viewPager.currentItem + 1,
@@ -120,8 +121,8 @@ class JoinApplyActivity : MBaseActivity<ActivityJoinApplyBinding>() {
                     )
             }
             // currentItem was read before the advance above, so this submits only for a click made
-            // on the last page, where min() keeps the pager in place.
-            if (currentItem == verifyToNextFragments.size - 1){
+            // on the last page, where min() keeps the pager in place, and only once it verifies.
+            if (verified && currentItem == verifyToNextFragments.size - 1){
                 joinApplyViewModel.addRegistration(joinApplyViewModel.registrationInfo)
             }
         }

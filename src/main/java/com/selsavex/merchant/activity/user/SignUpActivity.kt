@@ -260,7 +260,7 @@ class SignUpActivity : MBaseActivity<ActivitySignUpBinding>() {
                 }
             },
             userRange.start,
-            userRange.endInclusive,
+            userRange.endInclusive + 1,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         //隐私政策
@@ -277,7 +277,7 @@ class SignUpActivity : MBaseActivity<ActivitySignUpBinding>() {
                 }
             },
             privacyRange.start,
-            privacyRange.endInclusive,
+            privacyRange.endInclusive + 1,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         //安全标准

@@ -18,8 +18,8 @@ class AreaSelectItemAdapter :
     BaseQuickAdapter<ItemAreaResp, DataBindingHolder<ItemAreaItemViewBinding>>() {
 
     /**
-     * -1 means no selection is known yet. It is written only while binding, when a selected item
-     * is bound.
+     * -1 means no selection is known yet. It is written when an item is tapped and when a selected
+     * item is bound.
      */
     private var selPos = -1
     fun selectItem(p:Int){
@@ -35,6 +35,7 @@ class AreaSelectItemAdapter :
         val isS: Boolean = getItem(p)?.selected == true
         getItem(p)?.selected = !isS
         notifyItemChanged(p)
+        selPos = if (isS) -1 else p
 
     }
     override fun onBindViewHolder(

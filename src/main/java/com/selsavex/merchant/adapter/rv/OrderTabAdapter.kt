@@ -27,8 +27,7 @@ class OrderTabAdapter : BaseQuickAdapter<ItemSelectEntity, DataBindingHolder<Ite
     }
 
     /**
-     * Clears the old flag and redraws that row before marking pos. selPos itself only catches up
-     * when the new row is rebound in onBindViewHolder.
+     * Clears the old flag and redraws that row before marking pos, which becomes selPos at once.
      */
     fun setItemSelect(pos: Int){
         getItem(selPos)?.run {
@@ -39,7 +38,7 @@ class OrderTabAdapter : BaseQuickAdapter<ItemSelectEntity, DataBindingHolder<Ite
             selected = true
         }
         notifyItemChanged(pos)
-
+        selPos = pos
     }
 
     override fun onBindViewHolder(

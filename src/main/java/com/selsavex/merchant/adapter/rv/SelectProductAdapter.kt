@@ -46,6 +46,7 @@ class SelectProductAdapter(emptyView: EmptyView? = null) :
             tvProductName.text = item.productName
             tvProductType.text = item.productType
             tvNum.text = "${item.addNum}"
+            tvReduce.setImageResource(if (item.addNum > 1) R.mipmap.reduce_product else R.mipmap.reduce_product_disable)
 
             tvReduce.setOnDebouncedClick {
                 // The count never drops below 1. When it reaches 1, the reduce icon switches to

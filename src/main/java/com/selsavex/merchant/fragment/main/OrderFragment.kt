@@ -75,8 +75,9 @@ class OrderFragment:MBaseFragment<FragmentOrderBinding>() {
                     viewModel.resetSelect(backSelects)
 
                     // Gives the adapter the new filter values for pages it creates later;
-                    // refreshList below updates the list fragments that already exist.
-                    pagerAdapter?.apply {
+                    // refreshList below updates the list fragments that already exist. There is no
+                    // adapter yet while the order types have not loaded.
+                    if (::pagerAdapter.isInitialized) pagerAdapter.apply {
                         orderStatusList = viewModel.orderStatusList
                         bgDeliveryTime = viewModel.getBgDeliveryTime()
                         endDeliveryTime = viewModel.getEndDeliveryTime()

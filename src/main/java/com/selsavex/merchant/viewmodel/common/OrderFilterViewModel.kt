@@ -10,7 +10,6 @@ import com.selsavex.merchant.entity.common.OrderFilterEntity
 import com.selsavex.merchant.entity.resp.NetworkResult
 import com.selsavex.merchant.repository.CommonResitory
 import com.selsavex.merchant.utils.WorkOrderUtils
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -125,7 +124,8 @@ class OrderFilterViewModel : MBaseViewModel() {
      */
     fun resetFilterListData() {
         if (orderFilterEntities.isNotEmpty()) {
-            viewModelScope.launch(Dispatchers.Default) {
+            // On the main thread, like every other change to the shared list.
+            viewModelScope.launch {
                 // None comes before Success(false) so that a collector sees a new state even if
                 // the last one was also Success(false).
                 _filterDataState.emit(NetworkResult.None)

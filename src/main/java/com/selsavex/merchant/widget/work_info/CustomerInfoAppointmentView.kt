@@ -63,6 +63,9 @@ class CustomerInfoAppointmentView @JvmOverloads constructor(
                     tvActualSignIn.visibility = View.GONE
                     textSignInTime.visibility = View.GONE
                     tvSignInTime.visibility = View.GONE
+                    tagOutOfTime.visibility = View.GONE
+                    ivSignInOutOfTime.visibility = View.GONE
+                    tvSignInOutOfTime.visibility = View.GONE
                 } else {
                     textSignInState.visibility = View.GONE
                     tvSignInState.visibility = View.GONE

@@ -120,6 +120,7 @@ class LogisticsInfoView @JvmOverloads constructor(
                 tvSigningMan.visibility = View.VISIBLE
                 textCurrentExpressNodeTimeTitle.visibility = View.VISIBLE
                 tvCurrentExpressNodeTime.visibility = View.VISIBLE
+                ivTrackingNumber.visibility = View.VISIBLE
 
                 // 点击复制
                 ivTrackingNumber.setOnDebouncedClick {

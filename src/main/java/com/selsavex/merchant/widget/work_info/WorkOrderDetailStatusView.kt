@@ -45,8 +45,8 @@ class WorkOrderDetailStatusView @JvmOverloads constructor(
     }
 
     private fun initView(context: Context) {
-        // Undoes the hiding done by an unknown code. The accept step's visibility and text are
-        // restored because code "8" changes them.
+        // Undoes the hiding done by an unknown code. The steps' visibility and the accept step's
+        // text are restored because code "8" changes them.
         visibility = VISIBLE
 
         dataBinding?.let {
@@ -54,11 +54,21 @@ class WorkOrderDetailStatusView @JvmOverloads constructor(
                 ivToAccept.visibility = VISIBLE
                 textToAccept.visibility = VISIBLE
                 lineToAccept.visibility = VISIBLE
+                ivToAssign.visibility = VISIBLE
+                textToAssign.visibility = VISIBLE
+                lineToAssign.visibility = VISIBLE
+                ivToBook.visibility = VISIBLE
+                textToBook.visibility = VISIBLE
+                lineToBook.visibility = VISIBLE
+                ivToInstall.visibility = VISIBLE
+                textToInstall.visibility = VISIBLE
+                lineToInstall.visibility = VISIBLE
 
                 textToAccept.text = context.getString(R.string.work_order_status_to_accept)
                 ivToAccept.setImageResource(R.mipmap.schedule_icon_not_started_yet_40)
                 ivToAssign.setImageResource(R.mipmap.schedule_icon_not_started_yet_40)
                 ivToBook.setImageResource(R.mipmap.schedule_icon_not_started_yet_40)
+                ivToInstall.setImageResource(R.mipmap.schedule_icon_not_started_yet_40)
                 ivToWrittenOff.setImageResource(R.mipmap.schedule_icon_not_started_yet_40)
                 ivFinish.setImageResource(R.mipmap.schedule_icon_not_started_yet_40)
 
