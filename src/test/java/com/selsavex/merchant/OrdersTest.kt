@@ -31,13 +31,10 @@ class OrdersTest : OrdersAppTest() {
     fun filterConfirmedAfterTheOrderTypesFailedThenARetryLoadsThem() {
         unreachable = "/Common/OrderTypes"
         val main = startLoggedIn()
-        var orders: OrderFragment? = null
-        waitUntil("orders tab") { orders = main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull(); orders?.view != null }
-        val f = orders!!
+        val f = orderFragment(main)
         waitUntil("load error") { f.binding.loadingView.state is SetDataState.Error }
         f.binding.ivSearch.tap()
         next<OrderFilterActivity>(main).confirmTo(main)
-        idle()
         unreachable = null
         f.binding.loadingView.findViewById<View>(R.id.tv_reload).tap()
         ordersTab(main)
@@ -187,11 +184,14 @@ abstract class OrdersAppTest : AppTest() {
     fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }
     fun RecyclerView.rowWith(text: String): View = rows().first { row -> row.texts().contains(text) }
 
-    fun ordersTab(main: MainActivity): OrderFragment {
+    fun orderFragment(main: MainActivity): OrderFragment {
         var f: OrderFragment? = null
         waitUntil("orders tab") { f = main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull(); f?.view != null }
-        waitUntil("order tabs") { f!!.binding.indicator.texts().isNotEmpty() && f!!.list(0).nos().isNotEmpty() }
         return f!!
+    }
+
+    fun ordersTab(main: MainActivity): OrderFragment = orderFragment(main).also { f ->
+        waitUntil("order tabs") { f.binding.indicator.texts().isNotEmpty() && f.list(0).nos().isNotEmpty() }
     }
 
     fun OrderFragment.list(i: Int): OrderListFragment {

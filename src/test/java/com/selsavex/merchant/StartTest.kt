@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** J1: the privacy consent at the first start, then routing by the stored login */
@@ -38,7 +39,7 @@ class StartTest : AppTest() {
 
     @Test
     fun theScreenClosedByTheSystemUnderTheConsentTipTakesTheTipAlong() {
-        val welcome = org.robolectric.Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup()
         val tip = dialog(welcome.get(), TipDialog::class.java)
         welcome.pause().stop().destroy() // neither button tapped
         idle()
