@@ -62,7 +62,6 @@ class FlowLayout @JvmOverloads constructor(
         mLineHeight.clear()
         mLineWidth.clear()
         mCurrentLine.clear()
-        val width = width
         val cCount = childCount
 
         var lineWidth = 0

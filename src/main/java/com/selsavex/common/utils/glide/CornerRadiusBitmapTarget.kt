@@ -17,10 +17,10 @@ class CornerRadiusBitmapTarget(view: ImageView, private var radius: Float) : Ima
      *
      * @param bitmap 位图
      */
-    private fun bindCircleBitmapToImageView(bitmap: Bitmap) {
-        val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(view.context.resources, bitmap)
-        circularBitmapDrawable.cornerRadius = radius
-        view.setImageDrawable(circularBitmapDrawable)
+    private fun bindRoundedBitmapToImageView(bitmap: Bitmap) {
+        val roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(view.context.resources, bitmap)
+        roundedBitmapDrawable.cornerRadius = radius
+        view.setImageDrawable(roundedBitmapDrawable)
     }
 
     /**
@@ -32,7 +32,7 @@ class CornerRadiusBitmapTarget(view: ImageView, private var radius: Float) : Ima
         // Only a BitmapDrawable has a bitmap that can be rounded. Any other drawable, such as a
         // placeholder of another type, is shown unchanged, and null (no placeholder) clears it.
         if (drawable is BitmapDrawable) {
-            bindCircleBitmapToImageView((drawable as BitmapDrawable).bitmap)
+            bindRoundedBitmapToImageView(drawable.bitmap)
         } else {
             view.setImageDrawable(drawable)
         }
@@ -44,6 +44,6 @@ class CornerRadiusBitmapTarget(view: ImageView, private var radius: Float) : Ima
      * @param resource 资源
      */
     override fun setResource(resource: Bitmap?) {
-        bindCircleBitmapToImageView(resource ?: return)
+        bindRoundedBitmapToImageView(resource ?: return)
     }
 }
