@@ -13,8 +13,7 @@ class ToastUtil private constructor() {
     }
 
     fun showToast(msg: String?) {
-        // 4 is TOAST_ONLY_TIP, which shows text with no icon.
-        showToast(4, msg)
+        showToast(TipToastStyle.TOAST_ONLY_TIP, msg)
     }
 
     /**
