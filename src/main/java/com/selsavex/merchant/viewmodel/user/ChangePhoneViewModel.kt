@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.selsavex.merchant.R
 import com.selsavex.merchant.base.MBaseViewModel
 import com.selsavex.merchant.entity.UiState
+import com.selsavex.merchant.entity.req.SMS_TYPE_LOGIN_REGISTER_CHANGE_PHONE
 import com.selsavex.merchant.entity.req.SendSmsReq
 import com.selsavex.merchant.entity.req.user.ChangePhoneReq
 import com.selsavex.merchant.entity.resp.NetworkResult
@@ -60,7 +61,7 @@ class ChangePhoneViewModel : MBaseViewModel() {
             _sendSmsState.emit(NetworkResult.Loading)
             loading()
 
-            val data = SendSmsReq(code, captchaKey, phone, 1)
+            val data = SendSmsReq(code, captchaKey, phone, SMS_TYPE_LOGIN_REGISTER_CHANGE_PHONE)
             UserResitory.getInstance().sendSmsChangePhone(data)
                 .collect {
                     _sendSmsState.emit(it)

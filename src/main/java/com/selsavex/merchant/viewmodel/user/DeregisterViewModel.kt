@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.selsavex.merchant.R
 import com.selsavex.merchant.base.MBaseViewModel
 import com.selsavex.merchant.entity.UiState
+import com.selsavex.merchant.entity.req.SMS_TYPE_DEREGISTER
 import com.selsavex.merchant.entity.req.SendSmsReq
 import com.selsavex.merchant.entity.req.SmsCodeReq
 import com.selsavex.merchant.entity.resp.NetworkResult
@@ -56,7 +57,7 @@ class DeregisterViewModel : MBaseViewModel() {
             }
             _sendSmsState.emit(NetworkResult.Loading)
             loading()
-            UserResitory.getInstance().sendSms(SendSmsReq(code, captchaKey, phone, 7)).collect {
+            UserResitory.getInstance().sendSms(SendSmsReq(code, captchaKey, phone, SMS_TYPE_DEREGISTER)).collect {
                 _sendSmsState.emit(it)
                 // Loading is dismissed after each result the repository emits, not only after the
                 // last one.
@@ -99,7 +100,7 @@ class DeregisterViewModel : MBaseViewModel() {
             }
             _smsCodeState.emit(NetworkResult.Loading)
             loading()
-            UserResitory.getInstance().smsCode(SmsCodeReq(phone, 7, code)).collect {
+            UserResitory.getInstance().smsCode(SmsCodeReq(phone, SMS_TYPE_DEREGISTER, code)).collect {
                 // Any other result kind is not re-emitted, but loading is still dismissed.
                 when (it) {
                     is NetworkResult.Success -> {

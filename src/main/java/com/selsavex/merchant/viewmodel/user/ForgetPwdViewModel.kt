@@ -5,6 +5,7 @@ import com.selsavex.merchant.R
 import com.selsavex.merchant.base.MBaseViewModel
 import com.selsavex.merchant.entity.UiState
 import com.selsavex.merchant.entity.pwdRegex
+import com.selsavex.merchant.entity.req.SMS_TYPE_FORGET_PWD
 import com.selsavex.merchant.entity.req.SendSmsReq
 import com.selsavex.merchant.entity.req.SmsCodeReq
 import com.selsavex.merchant.entity.req.user.ForgetPwdReq
@@ -50,7 +51,7 @@ class ForgetPwdViewModel : MBaseViewModel() {
             _sendSmsState.emit(NetworkResult.Loading)
             loading()
             UserResitory.getInstance()
-                .sendSms(SendSmsReq(code, captchaKey, phone, 2))
+                .sendSms(SendSmsReq(code, captchaKey, phone, SMS_TYPE_FORGET_PWD))
                 .collect {
                     if (it is NetworkResult.Success) {
                         // The success body is replaced by the phone that was sent, so the observer
@@ -82,7 +83,7 @@ class ForgetPwdViewModel : MBaseViewModel() {
             _smsCodeState.emit(NetworkResult.Loading)
             loading()
             UserResitory.getInstance()
-                .smsCode(SmsCodeReq(phone, 2, code))
+                .smsCode(SmsCodeReq(phone, SMS_TYPE_FORGET_PWD, code))
                 .collect {
                     if (it is NetworkResult.Success) {
                         // Phone and code are returned with the response data so the next step can
@@ -127,7 +128,7 @@ class ForgetPwdViewModel : MBaseViewModel() {
             _forgetPwdState.emit(NetworkResult.Loading)
             loading()
             UserResitory.getInstance()
-                .forgetPwd(ForgetPwdReq(phone, code, newPwd, 2))
+                .forgetPwd(ForgetPwdReq(phone, code, newPwd, SMS_TYPE_FORGET_PWD))
                 .collect {
                     if (it is NetworkResult.Success) {
                         _forgetPwdState.emit(NetworkResult.Success(phone))

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.selsavex.merchant.R
 import com.selsavex.merchant.base.MBaseViewModel
 import com.selsavex.merchant.entity.UiState
+import com.selsavex.merchant.entity.req.SMS_TYPE_LOGIN_REGISTER_CHANGE_PHONE
 import com.selsavex.merchant.entity.req.SendSmsReq
 import com.selsavex.merchant.entity.req.user.LoginByPhoneReq
 import com.selsavex.merchant.entity.resp.NetworkResult
@@ -47,7 +48,7 @@ class SignUpViewModel : MBaseViewModel() {
             }
             _sendSmsState.emit(NetworkResult.Loading)
             loading()
-            UserResitory.getInstance().sendSms(SendSmsReq(code, captchaKey, phone, 1)).collect {
+            UserResitory.getInstance().sendSms(SendSmsReq(code, captchaKey, phone, SMS_TYPE_LOGIN_REGISTER_CHANGE_PHONE)).collect {
                 _sendSmsState.emit(it)
                 // Runs for every emitted result, not only the last one.
                 dismissLoading()
