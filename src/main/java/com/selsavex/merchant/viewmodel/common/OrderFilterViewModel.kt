@@ -88,7 +88,7 @@ class OrderFilterViewModel : MBaseViewModel() {
 
             // Type 0 needs only the shop list. An empty setup list is passed because the setup
             // section is built only when type is 1.
-            if (type == 0) {
+            if (type == TYPE_ORDER) {
                 val result = CommonResitory.getInstance().shopSelect()
                 result.collect {
                     if (it is NetworkResult.Error) {
@@ -99,7 +99,7 @@ class OrderFilterViewModel : MBaseViewModel() {
                         _filterDataState.emit(NetworkResult.Success(showDialog))
                     }
                 }
-            } else if (type == 1) {
+            } else if (type == TYPE_WORK_ORDER) {
                 // The shop list error is checked first, so when both sources fail only its message
                 // is emitted. Pairs where neither side is Error or Success emit nothing.
                 observeCombinedResults()
@@ -191,7 +191,7 @@ class OrderFilterViewModel : MBaseViewModel() {
 
         // Type 1 gets status, setup type and order time sections. Type 0 gets creation time and
         // shipping time. Any other type gets only the shop section.
-        if (type == 1) {
+        if (type == TYPE_WORK_ORDER) {
             //工單状态
             orderFilterEntities.add(
                 OrderFilterEntity(
@@ -290,7 +290,7 @@ class OrderFilterViewModel : MBaseViewModel() {
                     }
                 )
             )
-        } else if (type == 0) {
+        } else if (type == TYPE_ORDER) {
             //创建时间
             orderFilterEntities.add(
                 OrderFilterEntity(getString(R.string.create_order_time),
