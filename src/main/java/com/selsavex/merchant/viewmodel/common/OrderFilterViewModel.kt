@@ -55,22 +55,22 @@ class OrderFilterViewModel : MBaseViewModel() {
 
     // Emits a pair once both the shop list and the setup type list have produced a result
     fun observeCombinedResults(): Flow<Pair<NetworkResult<List<ItemEntity>>, NetworkResult<List<ItemEntity>>>> = channelFlow {
-        var result1: NetworkResult<List<ItemEntity>>? = null
-        var result2: NetworkResult<List<ItemEntity>>? = null
+        var shopResult: NetworkResult<List<ItemEntity>>? = null
+        var setupTypeResult: NetworkResult<List<ItemEntity>>? = null
 
         launch {
             CommonResitory.getInstance().shopSelect().collect { result ->
-                result1 = result
-                if (result1 != null && result2 != null) {
-                    send(Pair(result1!!, result2!!))
+                shopResult = result
+                if (shopResult != null && setupTypeResult != null) {
+                    send(Pair(shopResult!!, setupTypeResult!!))
                 }
             }
         }
         launch {
             CommonResitory.getInstance().setupTypes().collect { result ->
-                result2 = result
-                if (result1 != null && result2 != null) {
-                    send(Pair(result1!!, result2!!))
+                setupTypeResult = result
+                if (shopResult != null && setupTypeResult != null) {
+                    send(Pair(shopResult!!, setupTypeResult!!))
                 }
             }
         }
@@ -103,13 +103,13 @@ class OrderFilterViewModel : MBaseViewModel() {
                 // The shop list error is checked first, so when both sources fail only its message
                 // is emitted. Pairs where neither side is Error or Success emit nothing.
                 observeCombinedResults()
-                    .collect { (result1, result2) ->
-                        if (result1 is NetworkResult.Error) {
-                            _filterDataState.emit(NetworkResult.Error(result1.message))
-                        } else if (result2 is NetworkResult.Error) {
-                            _filterDataState.emit(NetworkResult.Error(result2.message))
-                        } else if (result2 is NetworkResult.Success && result1 is NetworkResult.Success) {
-                            resetFilterListData(result1.data ?: emptyList(), result2.data ?: emptyList())
+                    .collect { (shopResult, setupTypeResult) ->
+                        if (shopResult is NetworkResult.Error) {
+                            _filterDataState.emit(NetworkResult.Error(shopResult.message))
+                        } else if (setupTypeResult is NetworkResult.Error) {
+                            _filterDataState.emit(NetworkResult.Error(setupTypeResult.message))
+                        } else if (setupTypeResult is NetworkResult.Success && shopResult is NetworkResult.Success) {
+                            resetFilterListData(shopResult.data ?: emptyList(), setupTypeResult.data ?: emptyList())
                             _filterDataState.emit(NetworkResult.Success(showDialog))
                         }
                     }
