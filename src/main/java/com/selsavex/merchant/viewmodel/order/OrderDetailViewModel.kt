@@ -8,6 +8,7 @@ import com.selsavex.merchant.entity.resp.order.OrderStatusResp
 import com.selsavex.merchant.entity.resp.order.RefundLogResp
 import com.selsavex.merchant.repository.TaskWorkResitory
 import com.selsavex.merchant.repository.handler.RefundLogHandler
+import com.selsavex.merchant.utils.REFUND_SUC
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -105,7 +106,7 @@ class OrderDetailViewModel: MBaseViewModel() {
     fun showRefundRecord(taskStatus: Int?, sVcPaystatus: Int?): Boolean{
         // Status 6 shows the refund record whatever the pay status. showRefundBtn stays false for
         // status 6, so the record can show without the button.
-        return isRefund(taskStatus, sVcPaystatus) || taskStatus == 6
+        return isRefund(taskStatus, sVcPaystatus) || taskStatus == REFUND_SUC
     }
 
     /**
