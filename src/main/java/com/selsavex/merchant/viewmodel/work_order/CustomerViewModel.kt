@@ -6,6 +6,7 @@ import com.selsavex.merchant.entity.UiState
 import com.selsavex.merchant.entity.resp.NetworkResult
 import com.selsavex.merchant.entity.resp.workinfo.WorkOrderDetailResp
 import com.selsavex.merchant.repository.WorkInfoResitory
+import com.selsavex.merchant.utils.OrderStatus
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -21,14 +22,14 @@ class CustomerViewModel : MBaseViewModel() {
     fun isBeforeInstall(detailEntity: WorkOrderDetailResp?): Boolean{
         // A null detail gives false. Otherwise true for status 3 or any status isBeforeBook
         // accepts (1 or 2).
-        return "3" == detailEntity?.workStatus || isBeforeBook(detailEntity)
+        return OrderStatus.TO_BE_BOOKED == detailEntity?.workStatus || isBeforeBook(detailEntity)
     }
 
     /**
      * 预约之前
      */
     fun isBeforeBook(detailEntity: WorkOrderDetailResp?): Boolean{
-        return "2" == detailEntity?.workStatus || "1" == detailEntity?.workStatus
+        return OrderStatus.TO_BE_ASSIGN == detailEntity?.workStatus || OrderStatus.TO_BE_ACCEPT == detailEntity?.workStatus
     }
 
     fun showInfo(workNo: String){
