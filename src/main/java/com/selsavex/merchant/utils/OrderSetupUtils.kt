@@ -41,7 +41,7 @@ object OrderSetupUtils {
     fun getDrawable(context: Context, setupType: String): Drawable? {
         // A non-numeric string such as "" or "abc" makes toInt() throw. The error is ignored and
         // type stays 1, so the install icon is shown.
-        var type = 1
+        var type = INSTALLATION
         try {
             type = setupType.toInt()
         } catch (e: Exception) {
@@ -64,7 +64,7 @@ object OrderSetupUtils {
 
     fun getDrawableGrayRes(context: Context, setupType: String): Drawable? {
         // The same fallback to 1 applies when the string is not a number.
-        var type = 1
+        var type = INSTALLATION
         try {
             type = setupType.toInt()
         } catch (e: Exception) {
