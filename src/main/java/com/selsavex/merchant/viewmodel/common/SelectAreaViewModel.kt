@@ -120,10 +120,9 @@ class SelectAreaViewModel() : MBaseViewModel() {
             true
         } else {
             //判断选中项是否是相同的项
-            val isSelected = tabs.find {
+            tabs.find {
                 it.value == entity.value
             }?.selected ?: false
-            isSelected
         }
     }
 }
