@@ -184,7 +184,7 @@ class MainActivity : MBaseActivity<ActivityMainBinding>() {
         binding.userStateView.setRefresh {
             // Refresh does nothing unless the last sign state result was a success.
             if (mainViewModel.signState.value is NetworkResult.Success) {
-                val status2 = (mainViewModel.signState.value as NetworkResult.Success<SignStatusResp>).data!!.status_2
+                val status2 = (mainViewModel.signState.value as NetworkResult.Success<SignStatusResp>).data!!.signState
                 // NoJoin and Reject open the join application, whose OK result reloads the state.
                 // Other states just reload.
                 if (status2 is SignState.NoJoin || status2 is SignState.Reject) {
@@ -208,9 +208,9 @@ class MainActivity : MBaseActivity<ActivityMainBinding>() {
         // The user state view is shown exactly when the page container is hidden.
         binding.userStateView.visOrGone(!data.isSigned())
         if (!data.isSigned()) {
-            binding.userStateView.setState(data.status_2)
+            binding.userStateView.setState(data.signState)
             noTitleBar = false
-            when (data.status_2) {
+            when (data.signState) {
                 is SignState.Signed -> {
                     setTitleBar(getString(R.string.sign_status_signed))
                 }

@@ -33,7 +33,7 @@ class MainViewModel : MBaseViewModel() {
             // longer a Success and the comparison would always see null.
             val value = _signState.value
             val oldSignState: SignState? = if (value is NetworkResult.Success) {
-                value.data?.status_2
+                value.data?.signState
             } else {
                 null
             }
@@ -41,9 +41,9 @@ class MainViewModel : MBaseViewModel() {
 
             UserResitory.getInstance().getSignStatus().collect {
                 if (it is NetworkResult.Success) {
-                    // A success with the same status_2 as before is dropped unless Loading was
+                    // A success with the same signState as before is dropped unless Loading was
                     // shown, which it must replace; errors and other results are always passed on.
-                    if (needLoading || it.data?.status_2 != oldSignState) {
+                    if (needLoading || it.data?.signState != oldSignState) {
                         _signState.emit(it)
                     }
                 } else {

@@ -10,7 +10,7 @@ package com.selsavex.merchant.entity.resp.user
  * */
 sealed class SignState(val status:Int) {
     /**
-     * NONE (-1) has no status code in SignStatusResp, so status_2 never returns it.
+     * NONE (-1) has no status code in SignStatusResp, so signState never returns it.
      */
     object NONE : SignState(-1)
     object Signed : SignState(0)

@@ -14,7 +14,7 @@ data class SignStatusResp (
     /**
      * Codes outside 0 to 6 also map to Updating, so isSigned is true only for code 0.
      */
-    val status_2: SignState
+    val signState: SignState
         get() = when (status){
             0->SignState.Signed
             1->SignState.NoJoin
@@ -28,5 +28,5 @@ data class SignStatusResp (
     /**
      * 是否已经签约
      */
-    fun isSigned():Boolean = status_2 == SignState.Signed
+    fun isSigned():Boolean = signState == SignState.Signed
 }
