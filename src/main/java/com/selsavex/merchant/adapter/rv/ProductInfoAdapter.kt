@@ -37,7 +37,7 @@ class ProductInfoAdapter(val workDetailInfo: WorkOrderDetailResp, emptyView: Vie
             layoutContent.removeAllViews()
             // The label reads "是否测量" for measure-type orders and "是否安装" otherwise.
             textIsInstall.text = String.format("是否%s", if (OrderSetupUtils.isMeasureType(workDetailInfo.setupType)) "测量" else "安装")
-            isInstall.text = if (item.isInstall_2) {
+            isInstall.text = if (item.isInstalled) {
                 "是"
             } else {
                 "否"

@@ -35,6 +35,6 @@ data class ProductInfoResp(
 
     // The property isInstall already compiles to a getter named isInstall(), hence the separate
     // name. Only true counts as installed; a missing IsInstall reads as not installed.
-    val isInstall_2: Boolean
+    val isInstalled: Boolean
         get() = isInstall == true
 }

@@ -222,7 +222,7 @@ data class WorkOrderItemResp(
     // On the JVM the property isProtect already compiles to a getter named isProtect(), so a
     // Boolean function with that same name and no parameters would clash with it. Hence the
     // separate name.
-    fun isProtect_2(): Boolean {
+    fun isProtectOn(): Boolean {
         // Only 1 means under warranty. Null, 0 or any other value gives false, so a missing
         // IsProtect is treated as not under warranty.
         return isProtect == 1
