@@ -1,6 +1,7 @@
 package com.selsavex.merchant.net
 
 import com.selsavex.merchant.activity.network.TaggedResult
+import com.selsavex.merchant.entity.resp.NETWORK_RESULT_ERROR
 import com.selsavex.merchant.entity.resp.NetworkResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelChildren
@@ -34,7 +35,7 @@ suspend fun <Tag, T> combineHeterogeneousFlows(
             try {
                 // A throwing flow becomes an Error entry instead of failing the whole scope.
                 flow.catch { e ->
-                    channel.send(NetworkResult.Error(e.message.toString(), -999))
+                    channel.send(NetworkResult.Error(e.message.toString(), NETWORK_RESULT_ERROR))
                 }.collect { result ->
                     when (result) {
                         is NetworkResult.Error -> channel.send(result)

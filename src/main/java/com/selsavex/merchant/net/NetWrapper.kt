@@ -1,5 +1,6 @@
 package com.selsavex.merchant.net
 
+import com.selsavex.merchant.entity.resp.NETWORK_RESULT_NETWORK_ERROR
 import com.selsavex.merchant.entity.resp.NetException
 import com.selsavex.merchant.entity.resp.NetworkResult
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +33,6 @@ private fun <T : Any> handleException(e: Throwable): NetworkResult<T> {
     return when (e) {
         is NetException -> NetworkResult.Error(e.message ?: "Unknown error", e.code)
         is HttpException -> NetworkResult.Error(e.message(), e.code())
-        else -> NetworkResult.Error(e.message ?: "Unknown error", -1)
+        else -> NetworkResult.Error(e.message ?: "Unknown error", NETWORK_RESULT_NETWORK_ERROR)
     }
 }

@@ -1,6 +1,7 @@
 package com.selsavex.merchant.repository
 
 import com.selsavex.common.net.NetworkClient
+import com.selsavex.merchant.entity.req.PAGE_FIRST
 import com.selsavex.merchant.entity.req.order.CreateOrderReq
 import com.selsavex.merchant.entity.req.order.RefundReq
 import com.selsavex.merchant.entity.resp.BaseResp
@@ -55,7 +56,7 @@ class TaskWorkResitory private constructor() {
         endCreateTime: String = "",
         shopCode: String = "",
         refundStatus: String = "",
-        page: Int = 1
+        page: Int = PAGE_FIRST
     ): Flow<NetworkResult<PageResp<OrderItemResp>>> =
         requestFlow {
             // Arguments go to the service by position, in the service's parameter order, so

@@ -1,6 +1,7 @@
 package com.selsavex.merchant.repository
 
 import com.selsavex.common.net.NetworkClient
+import com.selsavex.merchant.entity.req.PAGE_FIRST
 import com.selsavex.merchant.entity.req.work_order.ExceptionReq
 import com.selsavex.merchant.entity.req.work_order.SignAppointmentReq
 import com.selsavex.merchant.entity.req.work_order.WorkOrderPageReq
@@ -113,7 +114,7 @@ class WorkInfoResitory private constructor() {
         requestFlow {
             // Fixed request for the first page with one entry, per the doc above; use the
             // ExceptionReq overload to page through more.
-            val req: ExceptionReq = ExceptionReq(workNo, 1, 1)
+            val req: ExceptionReq = ExceptionReq(workNo, PAGE_FIRST, 1)
             workInfoService.getWorkInExceptions(req).let {
                 if (it.success()) it.data ?: throw NetException(it.code, it.message)
                 else throw NetException(it.code, it.message)

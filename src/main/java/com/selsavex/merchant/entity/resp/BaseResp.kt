@@ -19,6 +19,6 @@ data class BaseResp<T>(
     // 直接用 .success() 判断
     fun success(): Boolean {
         // Only Code 0 counts as success; the default -1 fails when Code is absent.
-        return code == 0
+        return code == REQUEST_SUCCESS
     }
 }

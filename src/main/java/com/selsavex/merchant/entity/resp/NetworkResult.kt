@@ -7,7 +7,7 @@ sealed class NetworkResult<out T> {
     /**
      * code defaults to -1, matching NETWORK_RESULT_NETWORK_ERROR; -999 marks nothing to show.
      */
-    data class Error(val message: String, val code: Int = -1) : NetworkResult<Nothing>() {
+    data class Error(val message: String, val code: Int = NETWORK_RESULT_NETWORK_ERROR) : NetworkResult<Nothing>() {
         // 判断是否为 code == -999 的错误
         fun isNothing(): Boolean = code == NETWORK_RESULT_ERROR
     }

@@ -1,5 +1,6 @@
 package com.selsavex.merchant.repository.api
 
+import com.selsavex.merchant.entity.req.PAGE_FIRST
 import com.selsavex.merchant.entity.req.order.CreateOrderReq
 import com.selsavex.merchant.entity.req.order.RefundReq
 import com.selsavex.merchant.entity.resp.BaseResp
@@ -33,7 +34,7 @@ interface TaskWorkService {
         @Query("EndCreateTime") endCreateTime: String = "",
         @Query("ShopCode") shopCode: String = "",
         @Query("RefundStatus") refundStatus: String = "",
-        @Query("Page") page: Int = 1,
+        @Query("Page") page: Int = PAGE_FIRST,
         @Query("Rows") rows: Int = 15,
     ): BaseResp<PageResp<OrderItemResp>>
 

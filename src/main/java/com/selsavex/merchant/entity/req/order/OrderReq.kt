@@ -1,5 +1,6 @@
 package com.selsavex.merchant.entity.req.order
 
+import com.selsavex.merchant.entity.req.PAGE_FIRST
 import com.selsavex.merchant.entity.req.PageReq
 
 /**
@@ -15,6 +16,6 @@ data class OrderReq(
         var endCreateTime: String = "",//下单结束时间
         var shopCode: String = "",
         var refundStatus:String = "",//退款类型
-        var page: Int = 1,
+        var page: Int = PAGE_FIRST,
         val rows: Int = 1000000000
 ) : PageReq(page, rows)

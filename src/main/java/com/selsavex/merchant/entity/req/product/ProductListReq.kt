@@ -1,5 +1,6 @@
 package com.selsavex.merchant.entity.req.product
 
+import com.selsavex.merchant.entity.req.PAGE_FIRST
 import com.selsavex.merchant.entity.req.PageReq
 
 /**
@@ -7,6 +8,6 @@ import com.selsavex.merchant.entity.req.PageReq
  */
 data class ProductListReq (
     val keyWord:String = "",
-    val page: Int = 1,
+    val page: Int = PAGE_FIRST,
     val rows: Int = 1000000000
 ): PageReq(page, rows)

@@ -2,6 +2,7 @@ package com.selsavex.merchant.repository.handler.page
 
 import androidx.lifecycle.viewModelScope
 import com.selsavex.merchant.base.MBaseViewModel
+import com.selsavex.merchant.entity.req.PAGE_FIRST
 import com.selsavex.merchant.entity.resp.NetworkResult
 import com.selsavex.merchant.entity.resp.PageResp
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 
 abstract class IPagerHandler<T, REQ> {
 
-    protected var currentPage: Int = 1
+    protected var currentPage: Int = PAGE_FIRST
     private val itemList: MutableList<T> = mutableListOf()
 
     /**
@@ -40,7 +41,7 @@ abstract class IPagerHandler<T, REQ> {
     abstract fun getReq(): REQ
 
     fun refresh() {
-        getData(1)
+        getData(PAGE_FIRST)
     }
 
     fun load() {
@@ -63,7 +64,7 @@ abstract class IPagerHandler<T, REQ> {
                         is NetworkResult.Success -> {
                             this@IPagerHandler.count = it.data!!.count
                             this@IPagerHandler.currentPage = page
-                            if (page == 1) {
+                            if (page == PAGE_FIRST) {
                                 loadMoreEnableState.value = it.data!!.items.size < count
                                 itemList.clear()
                             }
