@@ -19,11 +19,10 @@ object UserDataManager {
      */
     fun getCurrentUser(): UserInfo? {
         if (userInfo == null) {
-            val info = JSON.parseObject(
+            userInfo = JSON.parseObject(
                 DataSaveUtils.getInstance().decodeString(USER_INFO, ""),
                 UserInfo::class.java
             )
-            userInfo = info
         }
         return userInfo
     }

@@ -58,7 +58,7 @@ class UserResitory private constructor() {
                 // A user is stored only when the call succeeded and carried data. It is stored
                 // before the checks below, so the saved user is already in place when the flow
                 // emits.
-                UserDataManager.saveUser(resp.data!!)
+                UserDataManager.saveUser(resp.data)
             }
             if (!resp.success()) {
                 throw NetException(resp.code, resp.message)
@@ -74,7 +74,7 @@ class UserResitory private constructor() {
         return requestFlow {
             val resp = userService.loginByPhone(loginReq)
             if (resp.success() && resp.data != null) {
-                UserDataManager.saveUser(resp.data!!)
+                UserDataManager.saveUser(resp.data)
             }
             if (!resp.success()) {
                 throw NetException(resp.code, resp.message)
