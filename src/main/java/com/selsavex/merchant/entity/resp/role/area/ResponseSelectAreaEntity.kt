@@ -49,7 +49,7 @@ class ResponseSelectAreaEntity : AreaSelectEntity {
         provinceNo = `in`.readString()
         isSelect = `in`.readInt() == 1
         // Fills the list created by the field initializer.
-        `in`.readTypedList<ResponseSelectCityInfoEntity>(cityInfoList, ResponseSelectCityInfoEntity.Companion.CREATOR)
+        `in`.readTypedList<ResponseSelectCityInfoEntity>(cityInfoList, ResponseSelectCityInfoEntity.CREATOR)
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

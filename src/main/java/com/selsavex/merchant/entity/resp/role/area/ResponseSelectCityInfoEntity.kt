@@ -49,7 +49,7 @@ open class ResponseSelectCityInfoEntity : AreaSelectEntity {
         cityNo = `in`.readString()
         isSelect = `in`.readInt() == 1
         // Fills the list created by the field initializer.
-        `in`.readTypedList<ResponseSelectRegionInfoEntity>(regionInfoList, ResponseSelectRegionInfoEntity.Companion.CREATOR)
+        `in`.readTypedList<ResponseSelectRegionInfoEntity>(regionInfoList, ResponseSelectRegionInfoEntity.CREATOR)
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
