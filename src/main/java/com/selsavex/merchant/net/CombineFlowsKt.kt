@@ -88,7 +88,7 @@ suspend fun <Tag, T> combineHeterogeneousFlows(
                 for (channel in activeChannels) {
                     channel.onReceiveCatching { result ->
 
-                        handleResult(result.getOrNull(), results) { errorRe -> error = errorRe }
+                        handleResult(result.getOrNull(), results) { errorReceived -> error = errorReceived }
 
                         if (result.isClosed){
                             activeChannels.remove(channel)
