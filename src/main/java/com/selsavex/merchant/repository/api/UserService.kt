@@ -19,8 +19,7 @@ import retrofit2.http.POST
 
 /**
  * Account endpoints. getCaptcha is a GET with no parameters that returns CaptchaResp. login and
- * loginByPhone both return UserInfo and differ only in the request body. The parentheses around
- * their return types, and around those of deregister and loginOff, do not change the type.
+ * loginByPhone both return UserInfo and differ only in the request body.
  * deregister, loginOff, getRegistrationInfo and getSignStatus send no parameters. sendSms and
  * sendSmsChangePhone take the same SendSmsReq and differ only by path. Most write calls return
  * BaseResp<String>.
@@ -57,25 +56,25 @@ interface UserService {
      * 登录/始用授权码登录
      */
     @POST(value = "api/Account/Login")
-    suspend fun login(@Body loginReq: LoginReq): (BaseResp<UserInfo>)
+    suspend fun login(@Body loginReq: LoginReq): BaseResp<UserInfo>
 
     /**
      * 手机登录
      */
     @POST(value = "api/Account/LoginByPhone")
-    suspend fun loginByPhone(@Body loginReq: LoginByPhoneReq): (BaseResp<UserInfo>)
+    suspend fun loginByPhone(@Body loginReq: LoginByPhoneReq): BaseResp<UserInfo>
 
     /**
      * 注销账户
      */
     @POST(value = "api/Account/Deregister")
-    suspend fun deregister(): (BaseResp<String>)
+    suspend fun deregister(): BaseResp<String>
 
     /**
      * 手机登录注销
      */
     @POST(value = "api/Account/LoginOff")
-    suspend fun loginOff(): (BaseResp<String>)
+    suspend fun loginOff(): BaseResp<String>
 
     /**
      * 忘记密码
