@@ -15,6 +15,7 @@ import com.selsavex.merchant.R
 import com.selsavex.merchant.databinding.RootBinding
 import com.selsavex.merchant.dialog.LoadingDialog
 import com.selsavex.merchant.dialog.TipDialog
+import com.selsavex.merchant.utils.toast.TipToastStyle
 import com.selsavex.merchant.utils.toast.ToastUtil
 import com.selsavex.merchant.widget.TitleBarView
 
@@ -134,15 +135,15 @@ abstract class MBaseActivity<DB : ViewDataBinding> : VDBBaseActivity<DB>() {
 
     // toast types: 1 success, 2 fail, 3 warn
     fun showSuccessToast(msg: String) {
-        ToastUtil.getInstance().showToast(1, msg)
+        ToastUtil.getInstance().showToast(TipToastStyle.TOAST_SUCCESS, msg)
     }
 
     fun showFailToast(msg: String) {
-        ToastUtil.getInstance().showToast(2, msg)
+        ToastUtil.getInstance().showToast(TipToastStyle.TOAST_FAIL, msg)
     }
 
     fun showWarnToast(msg: String) {
-        ToastUtil.getInstance().showToast(3, msg)
+        ToastUtil.getInstance().showToast(TipToastStyle.TOAST_WARN, msg)
     }
 
     private fun titleBar(): TitleBarView {
