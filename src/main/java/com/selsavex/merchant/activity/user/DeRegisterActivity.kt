@@ -82,7 +82,7 @@ class DeRegisterActivity : MBaseActivity<DeRegisterActivityBinding>() {
         // The first step hands its two values to the view model to request the code. The result
         // comes back through smsCodeState.
         deregisterFragment.nextStep = {
-            p1, p2 -> deregisterViewModel.smsCode(p1, p2)
+            phone, code -> deregisterViewModel.smsCode(phone, code)
 
         }
 
