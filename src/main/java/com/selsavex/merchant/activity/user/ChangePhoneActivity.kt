@@ -13,6 +13,7 @@ import com.selsavex.merchant.dialog.CaptchaDialog
 import com.selsavex.merchant.dialog.CaptchaState
 import com.selsavex.merchant.entity.UiState
 import com.selsavex.merchant.entity.resp.CaptchaResp
+import com.selsavex.merchant.entity.resp.NETWORK_RESULT_NETWORK_ERROR
 import com.selsavex.merchant.entity.resp.NetworkResult
 import com.selsavex.merchant.manager.UserDataManager
 import com.selsavex.merchant.viewmodel.user.CaptchaViewModel
@@ -98,7 +99,7 @@ class ChangePhoneActivity : MBaseActivity<ChangePhoneActivityBinding>() {
                             // Any error code other than -1 requests a new captcha, so the open
                             // dialog shows a fresh one for the next attempt; -1 keeps the current
                             // captcha.
-                            if(it.code!=-1)
+                            if(it.code!=NETWORK_RESULT_NETWORK_ERROR)
                                 captchaViewModel.getCaptcha()
                             showToast(it.message)
                             // Re-enables the send button after a failed send.

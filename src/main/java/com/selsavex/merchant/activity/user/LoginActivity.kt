@@ -25,6 +25,7 @@ import com.selsavex.merchant.activity.main.MainActivity
 import com.selsavex.merchant.base.MBaseActivity
 import com.selsavex.merchant.databinding.ActivityLoginBinding
 import com.selsavex.merchant.entity.UiState
+import com.selsavex.merchant.entity.resp.NETWORK_RESULT_NETWORK_ERROR
 import com.selsavex.merchant.entity.resp.NetworkResult
 import com.selsavex.merchant.entity.resp.userInfo.UserInfo
 import com.selsavex.merchant.viewmodel.user.CaptchaViewModel
@@ -126,7 +127,7 @@ class LoginActivity : MBaseActivity<ActivityLoginBinding>() {
         } else if (res is NetworkResult.Error) {
             dismissLoading()
             // Any error code other than -1 requests a fresh captcha before the message is shown.
-            if (res.code != -1) {
+            if (res.code != NETWORK_RESULT_NETWORK_ERROR) {
                 captchaViewModel.getCaptcha()
             }
             showToast(res.message)

@@ -27,6 +27,7 @@ import com.selsavex.merchant.base.MBaseActivity
 import com.selsavex.merchant.databinding.ActivitySignUpBinding
 import com.selsavex.merchant.entity.UiState
 import com.selsavex.merchant.entity.resp.CaptchaResp
+import com.selsavex.merchant.entity.resp.NETWORK_RESULT_NETWORK_ERROR
 import com.selsavex.merchant.entity.resp.NetworkResult
 import com.selsavex.merchant.viewmodel.user.CaptchaViewModel
 import com.selsavex.merchant.viewmodel.user.SignUpViewModel
@@ -111,7 +112,7 @@ class SignUpActivity : MBaseActivity<ActivitySignUpBinding>() {
                         } else if (it is NetworkResult.Error) {
                             // Every error except code -1 also fetches a new captcha image; the
                             // send button goes back to Ready in both cases.
-                            if (it.code != -1) {
+                            if (it.code != NETWORK_RESULT_NETWORK_ERROR) {
                                 captchaViewModel.getCaptcha()
                             }
                             showToast(it.message)
