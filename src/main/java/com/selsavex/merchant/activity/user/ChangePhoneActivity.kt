@@ -89,8 +89,7 @@ class ChangePhoneActivity : MBaseActivity<ChangePhoneActivityBinding>() {
                 launch {
                     viewModel.getSendSmsState().collect{
                         if(it is NetworkResult.Success){
-                            val loginState = getString(R.string.send_sms_suc)
-                            showToast(loginState)
+                            showToast(getString(R.string.send_sms_suc))
                             viewModel.changeSendSmsState(SendSmsState.Disable(60))
                             // The dialog is dismissed only on success, so a failed send leaves it
                             // open for another try.
