@@ -29,6 +29,7 @@ import com.selsavex.merchant.entity.resp.order.OrderDtailResp
 import com.selsavex.merchant.entity.resp.order.OrderStatusResp
 import com.selsavex.merchant.entity.resp.order.RefundLogResp
 import com.selsavex.merchant.utils.TaskOrderUtils
+import com.selsavex.merchant.utils.WAIT_TO_PAY
 import com.selsavex.merchant.viewmodel.order.OrderDetailViewModel
 import com.selsavex.merchant.widget.SetDataState
 import java.math.BigDecimal
@@ -249,8 +250,8 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
         )
         // Status 5 shows the pay options and hides the paid amount. A null status keeps the paid
         // amount visible.
-        binding.llPayOptions.visOrGone(data.taskStatus == 5)
-        binding.llMoneyOfActual.visOrGone(data.taskStatus?.let { it != 5 } ?: true)
+        binding.llPayOptions.visOrGone(data.taskStatus == WAIT_TO_PAY)
+        binding.llMoneyOfActual.visOrGone(data.taskStatus?.let { it != WAIT_TO_PAY } ?: true)
         binding.tvOrderNum.text = data.orderNo
         binding.tvShopInfo.text = data.shopName
         binding.tvShipStatus.text = data.taskOrderStatusName
