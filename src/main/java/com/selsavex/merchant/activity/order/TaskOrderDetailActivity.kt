@@ -53,9 +53,9 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
          * activity启动方法
          */
         @JvmStatic
-        fun start(context: Context, id: String, p: Int, launcher: ActivityResultLauncher<Intent>) {
+        fun start(context: Context, id: String, position: Int, launcher: ActivityResultLauncher<Intent>) {
             val intent =
-                Intent(context, TaskOrderDetailActivity::class.java).putExtra("no", id).putExtra("pos", p)
+                Intent(context, TaskOrderDetailActivity::class.java).putExtra("no", id).putExtra("pos", position)
             launcher.launch(intent)
         }
     }
