@@ -10,6 +10,8 @@ import com.selsavex.merchant.adapter.pager.PreImgPagerAdapter
 import com.selsavex.merchant.base.MBaseActivity
 import com.selsavex.merchant.databinding.PreviewPhotoActivityBinding
 import com.selsavex.merchant.entity.common.PreviewImgEntity
+import com.selsavex.merchant.entity.common.TYPE_FILE_PATH
+import com.selsavex.merchant.entity.common.TYPE_URL
 import java.io.Serializable
 
 /**
@@ -31,7 +33,7 @@ class PreviewPhotoActivity : MBaseActivity<PreviewPhotoActivityBinding>() {
         fun startSingleUrl(context: Context, path: String) {
             val intent = Intent(context, PreviewPhotoActivity::class.java)
             val list = arrayListOf<PreviewImgEntity>()
-            list.add(PreviewImgEntity(1, path))
+            list.add(PreviewImgEntity(TYPE_URL, path))
             intent.putExtra("pathList", list as Serializable)
             intent.putExtra("curIndex", 0)
             context.startActivity(intent)
@@ -40,7 +42,7 @@ class PreviewPhotoActivity : MBaseActivity<PreviewPhotoActivityBinding>() {
         fun startSingleFile(context: Context, path: String) {
             val intent = Intent(context, PreviewPhotoActivity::class.java)
             val list = arrayListOf<PreviewImgEntity>()
-            list.add(PreviewImgEntity(2, path))
+            list.add(PreviewImgEntity(TYPE_FILE_PATH, path))
             intent.putExtra("pathList", list as Serializable)
             intent.putExtra("curIndex", 0)
             context.startActivity(intent)
