@@ -12,7 +12,6 @@ import com.selsavex.merchant.databinding.PreviewPhotoActivityBinding
 import com.selsavex.merchant.entity.common.PreviewImgEntity
 import com.selsavex.merchant.entity.common.TYPE_FILE_PATH
 import com.selsavex.merchant.entity.common.TYPE_URL
-import java.io.Serializable
 
 /**
  * Full-screen pager over the images passed in the "pathList" extra, opened at the "curIndex"
@@ -34,7 +33,7 @@ class PreviewPhotoActivity : MBaseActivity<PreviewPhotoActivityBinding>() {
             val intent = Intent(context, PreviewPhotoActivity::class.java)
             val list = arrayListOf<PreviewImgEntity>()
             list.add(PreviewImgEntity(TYPE_URL, path))
-            intent.putExtra("pathList", list as Serializable)
+            intent.putExtra("pathList", list)
             intent.putExtra("curIndex", 0)
             context.startActivity(intent)
         }
@@ -43,7 +42,7 @@ class PreviewPhotoActivity : MBaseActivity<PreviewPhotoActivityBinding>() {
             val intent = Intent(context, PreviewPhotoActivity::class.java)
             val list = arrayListOf<PreviewImgEntity>()
             list.add(PreviewImgEntity(TYPE_FILE_PATH, path))
-            intent.putExtra("pathList", list as Serializable)
+            intent.putExtra("pathList", list)
             intent.putExtra("curIndex", 0)
             context.startActivity(intent)
 
@@ -53,7 +52,7 @@ class PreviewPhotoActivity : MBaseActivity<PreviewPhotoActivityBinding>() {
             val intent = Intent(context, PreviewPhotoActivity::class.java)
             val list = arrayListOf<PreviewImgEntity>()
             list.add(PreviewImgEntity(resId))
-            intent.putExtra("pathList", list as Serializable)
+            intent.putExtra("pathList", list)
             intent.putExtra("curIndex", 0)
             context.startActivity(intent)
         }
@@ -63,7 +62,7 @@ class PreviewPhotoActivity : MBaseActivity<PreviewPhotoActivityBinding>() {
          */
         fun start(context: Context, pathList: ArrayList<PreviewImgEntity>, index: Int) {
             val intent = Intent(context, PreviewPhotoActivity::class.java)
-            intent.putExtra("pathList", pathList as Serializable)
+            intent.putExtra("pathList", pathList)
             intent.putExtra("curIndex", index)
             context.startActivity(intent)
         }

@@ -63,7 +63,7 @@ class AddNewOrderActivity : MBaseActivity<AddNewOrderActivityBinding>() {
                 // The item is removed from the view model before removeAt, because removeAt shifts
                 // later positions.
                 addOnDebouncedChildClick(R.id.iv_delete) { adapter, _, position ->
-                    viewModel.removeProduct(adapter.items[position] as ProductItemResp)
+                    viewModel.removeProduct(adapter.items[position])
                     adapter.removeAt(position)
                 }
             }

@@ -3,7 +3,6 @@ package com.selsavex.merchant.activity.order
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -113,7 +112,7 @@ class SelectProductActivity : MBaseActivity<SelectProductActivityBinding>() {
             }
             val intent = Intent().apply {
                 // The caller reads the selected item under the key "result".
-                putExtra("result", selItem as Parcelable)
+                putExtra("result", selItem)
             }
             setResult(Activity.RESULT_OK, intent)
             finish()
