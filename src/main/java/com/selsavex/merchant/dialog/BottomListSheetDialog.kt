@@ -1,5 +1,6 @@
 package com.selsavex.merchant.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -81,7 +82,7 @@ class BottomListSheetDialog(title:String?="",confirm: ((BottomListSheetDialog, I
             window?.apply {
                 // Transparent window background, bottom gravity and full width make the dialog sit
                 // as a sheet along the bottom edge.
-                setBackgroundDrawable(ColorDrawable(0))
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 setWindowAnimations(R.style.BottomDialog)
                 setGravity(Gravity.BOTTOM)
                 setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -1,5 +1,6 @@
 package com.selsavex.merchant.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -52,7 +53,7 @@ class LoadingDialog : BaseDialogFragment<LoadingDialogBinding>() {
             setCancelable(cancelable)
             val window = window
             window?.apply {
-                setBackgroundDrawable(ColorDrawable(0))
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // Wrap-content sizing keeps the dialog only as large as its content.
                 setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 val windowAttributes = attributes

@@ -1,6 +1,7 @@
 package com.selsavex.merchant.dialog
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -220,7 +221,7 @@ class SelectAreaDialog: MBaseDialogFragment<SelectAreaBottomDialogBinding>() {
         dialog?.setCanceledOnTouchOutside(true)
         val window: Window? = dialog?.window
         window?.run {
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setWindowAnimations(R.style.BottomDialog)
             setGravity(Gravity.BOTTOM)
             // The window fills the screen with a transparent background, and content sits at the

@@ -1,5 +1,6 @@
 package com.selsavex.merchant.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -81,7 +82,7 @@ class SelectRoleDialog : BaseDialogFragment<SelectRoleDialogBinding>() {
         dialog?.setCancelable(true)
         dialog?.setCanceledOnTouchOutside(true)
         dialog?.window?.let { window ->
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window.setGravity(Gravity.BOTTOM)
             window.setWindowAnimations(R.style.BottomDialog)
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -16,6 +16,7 @@ import com.selsavex.merchant.activity.common.PreviewPhotoActivity
 import com.selsavex.merchant.base.MBaseBaseQuickAdapter
 import com.selsavex.merchant.databinding.ItemExceptionInfoItemViewBinding
 import com.selsavex.merchant.entity.common.PreviewImgEntity
+import com.selsavex.merchant.entity.common.TYPE_URL
 import com.selsavex.merchant.entity.resp.workinfo.ExceptionItemResp
 import com.selsavex.merchant.widget.EmptyView
 
@@ -40,7 +41,7 @@ class ExceptionsAdapter(emptyView: EmptyView? = null) :
         container.removeAllViews()
         // All images share one preview list, so the preview can page through every image in the
         // record.
-        val entityList = urls.map { PreviewImgEntity(1, it) }.toMutableList()
+        val entityList = urls.map { PreviewImgEntity(TYPE_URL, it) }.toMutableList()
         urls.forEachIndexed { index, url ->
             val iv = AppCompatImageView(context)
             iv.layoutParams = ViewGroup.MarginLayoutParams(

@@ -17,6 +17,7 @@ import com.selsavex.merchant.activity.work_order.ExceptionHistoryActivity
 import com.selsavex.merchant.base.MBaseBaseQuickAdapter
 import com.selsavex.merchant.databinding.ItemOrderDetailAbnormalInfoBinding
 import com.selsavex.merchant.entity.common.PreviewImgEntity
+import com.selsavex.merchant.entity.common.TYPE_URL
 import com.selsavex.merchant.entity.resp.workinfo.ExceptionItemResp
 import com.selsavex.merchant.widget.EmptyView
 
@@ -85,7 +86,7 @@ class OtherInfoExceptionsAdapter (
         layoutParent.removeAllViews()
         // Built from the same imgList as the thumbnails, so the index passed on click points at
         // the tapped image.
-        val urls = ArrayList(imgList.map { PreviewImgEntity(1, it)})
+        val urls = ArrayList(imgList.map { PreviewImgEntity(TYPE_URL, it)})
         imgList.forEachIndexed { index, s ->
                 AppCompatImageView(context).apply {
                     this.layoutParams = ViewGroup.MarginLayoutParams(layoutParent.measuredWidth / col, layoutParent.measuredWidth / col)

@@ -18,6 +18,7 @@ import com.selsavex.merchant.activity.common.PreviewPhotoActivity
 import com.selsavex.merchant.base.MBaseBaseQuickAdapter
 import com.selsavex.merchant.databinding.ItemSignHistoryItemViewBinding
 import com.selsavex.merchant.entity.common.PreviewImgEntity
+import com.selsavex.merchant.entity.common.TYPE_URL
 import com.selsavex.merchant.entity.resp.workinfo.SignAppointmentItemResp
 
 /**
@@ -127,7 +128,7 @@ class SignAppointmentsAdapter(emptyView: View? = null) :
         // URLs are comma-separated. Empty pieces, such as one left by a trailing comma, stay in
         // the list and are skipped in addPhotoView.
         item.signImageUrl?.takeIf { it.isNotEmpty() }?.split(",")?.map { url ->
-            PreviewImgEntity(1, url)
+            PreviewImgEntity(TYPE_URL, url)
         }?.let { entities ->
             entities.forEachIndexed { index, _ ->
                 if (layoutPhotoWidth == 0) {

@@ -40,7 +40,7 @@ class WorkOrderAdapter(emptyView: View? = null) :
                 tvState.text = WorkOrderUtils.getWorkStatusNameMap()[workStatus]
                 tvAddress.text = setupAddressFull
                 tagOrderType.text =
-                    context.getString(OrderSetupUtils.getNameIds(setupType?.toIntOrNull() ?: 1))
+                    context.getString(OrderSetupUtils.getNameIds(setupType?.toIntOrNull() ?: OrderSetupUtils.INSTALLATION))
                 ivOrderNum.setImageDrawable(
                     OrderSetupUtils.getDrawableGrayRes(
                         context,

@@ -16,6 +16,9 @@ import com.selsavex.merchant.base.MBaseFragment
 import com.selsavex.merchant.databinding.PreviewPhotoFragmentBinding
 import com.selsavex.merchant.dialog.TipDialog
 import com.selsavex.merchant.entity.common.PreviewImgEntity
+import com.selsavex.merchant.entity.common.TYPE_FILE_PATH
+import com.selsavex.merchant.entity.common.TYPE_RES
+import com.selsavex.merchant.entity.common.TYPE_URL
 import com.selsavex.merchant.utils.toast.ToastUtil
 import java.io.File
 
@@ -61,10 +64,10 @@ class PreviewPhotoFragment : MBaseFragment<PreviewPhotoFragmentBinding>() {
         entity?.let {
             // 0: drawable resource, 2: local file, otherwise a URL
             when(it.type) {
-                0 -> {
+                TYPE_RES -> {
                     binding.img.setImageResource(it.resId)
                 }
-                2 -> {
+                TYPE_FILE_PATH -> {
                     it.path?.let { path -> loadImage(File(path)) }
                 }
                 else -> {
@@ -74,7 +77,7 @@ class PreviewPhotoFragment : MBaseFragment<PreviewPhotoFragmentBinding>() {
             // Only type 1 offers saving. Other types return false, so the long press is not
             // consumed.
             binding.img.setOnLongClickListener {
-                val remote = entity?.takeIf { item -> item.type == 1 }
+                val remote = entity?.takeIf { item -> item.type == TYPE_URL }
                 if (remote != null) {
                     // An empty path still consumes the press, but showSaveDialog then returns
                     // without showing a dialog.

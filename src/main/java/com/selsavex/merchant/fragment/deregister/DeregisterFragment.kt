@@ -14,6 +14,7 @@ import com.selsavex.merchant.base.MBaseFragment
 import com.selsavex.merchant.databinding.DeRegisterFragmentBinding
 import com.selsavex.merchant.entity.UiState
 import com.selsavex.merchant.entity.resp.CaptchaResp
+import com.selsavex.merchant.entity.resp.NETWORK_RESULT_NETWORK_ERROR
 import com.selsavex.merchant.entity.resp.NetworkResult
 import com.selsavex.merchant.manager.UserDataManager
 import com.selsavex.merchant.viewmodel.user.CaptchaViewModel
@@ -112,7 +113,7 @@ class DeregisterFragment : MBaseFragment<DeRegisterFragmentBinding>() {
                             is NetworkResult.Error -> {
                                 // Any error code other than -1 fetches a new captcha, so the next
                                 // send uses a fresh key; -1 keeps the current one.
-                                if (it.code != -1) {
+                                if (it.code != NETWORK_RESULT_NETWORK_ERROR) {
                                     //刷新验证
                                     captchaViewModel.getCaptcha()
                                 }

@@ -127,7 +127,7 @@ class OrderFragment:MBaseFragment<FragmentOrderBinding>() {
         super.initListener()
 
         binding.ivSearch.setOnDebouncedClick {
-            OrderFilterActivity.start(mContext, launcher, 0, viewModel.getSelects())
+            OrderFilterActivity.start(mContext, launcher, OrderFilterActivity.TYPE_ORDER, viewModel.getSelects())
         }
         binding.ivAddNewOrder.setOnDebouncedClick {
         AddNewOrderActivity.start(mContext, addNewOrderlauncher)

@@ -136,7 +136,7 @@ class WorkOrderFragment : MBaseFragment<FragmentWorkOrderBinding>() {
             }
         })
         binding.ivSearch.setOnDebouncedClick {
-            OrderFilterActivity.start(mContext, launcher, 1, viewModel.getSelects())
+            OrderFilterActivity.start(mContext, launcher, OrderFilterActivity.TYPE_WORK_ORDER, viewModel.getSelects())
         }
     }
 

@@ -18,6 +18,7 @@ import com.selsavex.merchant.R
 import com.selsavex.merchant.activity.common.PreviewPhotoActivity
 import com.selsavex.merchant.databinding.SignAppointmentTimeViewBinding
 import com.selsavex.merchant.entity.common.PreviewImgEntity
+import com.selsavex.merchant.entity.common.TYPE_URL
 import com.selsavex.merchant.entity.resp.workinfo.SignAppointmentItemResp
 
 /**
@@ -134,7 +135,7 @@ class CustomerInfoAppointmentView @JvmOverloads constructor(
                 // two images with indices 0 and 1.
                 val imgList = mSignAppointmentsEntity.signImageUrl?.split(",")?.filter {
                      item -> !TextUtils.isEmpty(item)
-                }?.map { item -> PreviewImgEntity(1, item) }?.toMutableList() ?: mutableListOf()
+                }?.map { item -> PreviewImgEntity(TYPE_URL, item) }?.toMutableList() ?: mutableListOf()
                 for (index in imgList.indices) {
                     // Before the first layout pass the measured width is 0, which would give 0x0
                     // thumbnails. Adding waits for a post that runs after measurement, and the
