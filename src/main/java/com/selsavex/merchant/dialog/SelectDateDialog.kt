@@ -328,11 +328,11 @@ class SelectDateDialog : BaseDialogFragment<SelectDateDialogBinding>() {
     }
 
     private fun initValue(
-        view: NumberPicker, minValue: Int, maxVale: Int, current: Int, format: String
+        view: NumberPicker, minValue: Int, maxValue: Int, current: Int, format: String
     ) {
         // There is one label per value in min..max, so the labels array length always equals the
         // range size. For example, 1..28 gives 28 labels.
-        val displayedValues = (minValue..maxVale).map { String.format(format, it) }.toTypedArray()
+        val displayedValues = (minValue..maxValue).map { String.format(format, it) }.toTypedArray()
         // Old labels of a different length are cleared before the range changes. Otherwise the new
         // min/max would briefly pair with an array of the wrong size, such as 31 labels for a
         // 1..28 range.
@@ -341,9 +341,9 @@ class SelectDateDialog : BaseDialogFragment<SelectDateDialogBinding>() {
         }
 
         view.minValue = minValue
-        view.maxValue = maxVale
+        view.maxValue = maxValue
         // The value is set before the new labels, so callers must pass a value already inside
-        // minValue..maxVale.
+        // minValue..maxValue.
         view.value = current
         view.displayedValues = displayedValues
     }

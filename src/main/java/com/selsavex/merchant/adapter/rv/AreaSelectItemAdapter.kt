@@ -32,10 +32,10 @@ class AreaSelectItemAdapter :
             notifyItemChanged(selPos)
         }
         // Flips the tapped item's flag, e.g. unselected becomes selected.
-        val isS: Boolean = getItem(p)?.selected == true
-        getItem(p)?.selected = !isS
+        val wasSelected: Boolean = getItem(p)?.selected == true
+        getItem(p)?.selected = !wasSelected
         notifyItemChanged(p)
-        selPos = if (isS) -1 else p
+        selPos = if (wasSelected) -1 else p
 
     }
     override fun onBindViewHolder(
@@ -43,15 +43,15 @@ class AreaSelectItemAdapter :
         position: Int,
         item: ItemAreaResp?
     ) {
-        item?.let {entiyt->
-            holder.binding.tvArea.text = entiyt.text
-            holder.binding.tvArea.isSelected = entiyt.selected
-            holder.binding.ivSel.visOrGone(entiyt.selected)
-            if (entiyt.selected){
+        item?.let {entity->
+            holder.binding.tvArea.text = entity.text
+            holder.binding.tvArea.isSelected = entity.selected
+            holder.binding.ivSel.visOrGone(entity.selected)
+            if (entity.selected){
                 holder.binding.ivSel.setImageResource(R.mipmap.base_select_checkbox_selected_40)
             }
             // selPos follows the last bound selected row. Unselected rows leave it unchanged.
-            selPos = if (entiyt.selected) {
+            selPos = if (entity.selected) {
                 holder.bindingAdapterPosition
             } else {
                 selPos

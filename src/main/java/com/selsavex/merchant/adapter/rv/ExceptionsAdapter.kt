@@ -62,12 +62,12 @@ class ExceptionsAdapter(emptyView: EmptyView? = null) :
         position: Int,
         item: ExceptionItemResp?
     ) {
-        item?.let {entiyt->
+        item?.let {entity->
             holder.binding.layoutInfo.run {
-                tvAbnormalType.text = entiyt.workLableName
+                tvAbnormalType.text = entity.workLableName
                 // A null or empty value shows the "- -" fallback.
-                tvTime.text = entiyt.againAppointmentTime.orDefault()
-                tvRemark.text = entiyt.remarks.orDefault()
+                tvTime.text = entity.againAppointmentTime.orDefault()
+                tvRemark.text = entity.remarks.orDefault()
                 // This list never shows the detail link.
                 tvSeeDetail.visOrGone(false)
             }
@@ -75,14 +75,14 @@ class ExceptionsAdapter(emptyView: EmptyView? = null) :
             // 图片网格
             holder.binding.layoutInfo.layoutPhoto.apply {
                 // The grid appears only when at least one URL is non-empty.
-                visibility = if (entiyt.imageUrls().any { !TextUtils.isEmpty(it) }) View.VISIBLE else View.GONE
+                visibility = if (entity.imageUrls().any { !TextUtils.isEmpty(it) }) View.VISIBLE else View.GONE
                 // The title is shown and hidden together with the grid.
                 holder.binding.layoutInfo.textTitle4.visibility = visibility
                 if (visibility == View.VISIBLE) {
                     removeAllViews()
                     // Dropping empty URLs keeps the preview indexes matched to the images actually
                     // shown. Posted so the grid is measured before the thumbnails are sized from it.
-                    post { addNetworkImages(this, this.context, entiyt.imageUrls().filter { !TextUtils.isEmpty(it) }) }
+                    post { addNetworkImages(this, this.context, entity.imageUrls().filter { !TextUtils.isEmpty(it) }) }
                 }
             }
 

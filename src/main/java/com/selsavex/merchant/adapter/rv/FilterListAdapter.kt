@@ -45,8 +45,8 @@ class FilterListAdapter :
 
                 // 单选：取消之前选中的另一项
                 if (selectAdapter.sel_pos>=0 && selectAdapter.sel_pos != position){
-                    val ss = selectAdapter.getItem(selectAdapter.sel_pos)
-                    ss?.run {
+                    val previous = selectAdapter.getItem(selectAdapter.sel_pos)
+                    previous?.run {
                         check = false
                         selectAdapter.notifyItemChanged(selectAdapter.sel_pos)
                     }
