@@ -59,9 +59,9 @@ class BottomListSheetDialog(title:String?="",confirm: ((BottomListSheetDialog, I
         val selected= AtomicInteger(items.indexOf(current))
         if(selected.get()==-1){
             // fall back to a case-insensitive match on the item value
-            val value=items.indexOfFirst { current?.value != null && current?.value.equals(it.value,true) }
-            if(value!=-1){
-                selected.set(value)
+            val index=items.indexOfFirst { current?.value != null && current?.value.equals(it.value,true) }
+            if(index!=-1){
+                selected.set(index)
             }
         }
         mBinding.itemNumberPicker.minValue = 0

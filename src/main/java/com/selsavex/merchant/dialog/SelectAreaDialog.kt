@@ -71,18 +71,18 @@ class SelectAreaDialog: MBaseDialogFragment<SelectAreaBottomDialogBinding>() {
                                 showLoading(true)
                             }
                         } else if (it is NetworkResult.Success){
-                            val str = it.data ?: return@collect
+                            val parentId = it.data ?: return@collect
                             if ((mBinding.loadingView.state is SetDataState.Loading)){
                                 mBinding.loadingView.state = SetDataState.Success
                             }
                             dismissLoading()
-                            val list = viewModel.getAreaList(str)
+                            val list = viewModel.getAreaList(parentId)
                             // Confirm is shown only once the chosen area has no children, meaning
                             // the last level has been reached.
                             mBinding.tvConfirm.visOrGone(list.isEmpty())
                             // The root level rebuilds the tabs from scratch; a non-root level
                             // either finishes selection or adds the next tab.
-                            if (viewModel.isRoot(str)){
+                            if (viewModel.isRoot(parentId)){
                                 initContent()
                             } else if (list.isEmpty()){
                                 lastView()
