@@ -78,7 +78,6 @@ class BottomListSheetDialog(title:String?="",confirm: ((BottomListSheetDialog, I
         dialog?.apply {
             setCancelable(true)
             setCanceledOnTouchOutside(true)
-            val window = window
             window?.apply {
                 // Transparent window background, bottom gravity and full width make the dialog sit
                 // as a sheet along the bottom edge.

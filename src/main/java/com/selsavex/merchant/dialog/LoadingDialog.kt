@@ -51,7 +51,6 @@ class LoadingDialog : BaseDialogFragment<LoadingDialogBinding>() {
         dialog?.apply {
             // The value comes from showMsg and decides whether the user can dismiss the dialog.
             setCancelable(cancelable)
-            val window = window
             window?.apply {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 // Wrap-content sizing keeps the dialog only as large as its content.

@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -219,8 +218,7 @@ class SelectAreaDialog: MBaseDialogFragment<SelectAreaBottomDialogBinding>() {
         super.onResume()
         dialog?.setCancelable(true)
         dialog?.setCanceledOnTouchOutside(true)
-        val window: Window? = dialog?.window
-        window?.run {
+        dialog?.window?.run {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setWindowAnimations(R.style.BottomDialog)
             setGravity(Gravity.BOTTOM)

@@ -105,8 +105,7 @@ class PreviewPhotoFragment : MBaseFragment<PreviewPhotoFragmentBinding>() {
 
     private fun showSaveDialog(url: String) {
         if (url.isEmpty()) return
-        var dialog: TipDialog? = null
-        dialog = TipDialog(
+        val dialog = TipDialog(
             title = getString(R.string.save_img),
             confirmStr = getString(R.string.confirm),
             cancelStr = getString(R.string.cancel),
@@ -114,7 +113,7 @@ class PreviewPhotoFragment : MBaseFragment<PreviewPhotoFragmentBinding>() {
                     saveImage(url)
             })
         // The dialog's toString value serves as its fragment tag.
-        dialog?.show(childFragmentManager, dialog?.toString())
+        dialog.show(childFragmentManager, dialog.toString())
     }
 
     private fun saveImage(url: String) {

@@ -104,8 +104,7 @@ class DeregisterFragment : MBaseFragment<DeRegisterFragmentBinding>() {
                     deregisterViewModel.sendSmsState.collect {
                         when (it) {
                             is NetworkResult.Success -> {
-                                val sendSmsSuccText = getString(R.string.send_sms_suc)
-                                showToast(sendSmsSuccText)
+                                showToast(getString(R.string.send_sms_suc))
                                 // After a successful send the button is disabled with 60 instead
                                 // of staying clickable.
                                 deregisterViewModel.changeSendSmsState(SendSmsState.Disable(60))
