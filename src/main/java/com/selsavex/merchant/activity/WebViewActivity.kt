@@ -12,6 +12,11 @@ import com.selsavex.merchant.R
 import com.selsavex.merchant.base.MBaseActivity
 import com.selsavex.merchant.databinding.ActivityWebViewBinding
 
+/**
+ * App compares this with packageName to decide whether WebView setup runs.
+ */
+const val WEB_VIEW_PROCESS_NAME = "webview_process"
+
 class WebViewActivity : MBaseActivity<ActivityWebViewBinding>() {
 
     private var webView: WebView? = null
