@@ -110,14 +110,9 @@ class LoadingView : FrameLayout {
      * until state is first assigned.
      */
     var state: SetDataState = SetDataState.Loading
-        @JvmName("assignState")
         set(value) {
             field = value
             setCurrentState(value)
         }
-
-    fun setState(state: SetDataState) {
-        this.state = state
-    }
 
 }

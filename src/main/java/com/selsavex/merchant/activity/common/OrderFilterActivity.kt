@@ -71,13 +71,13 @@ class OrderFilterActivity : MBaseActivity<OrderFilterActivityBinding>() {
                     viewModel.getFilterDataState().collect { state ->
                         when (state) {
                             is NetworkResult.Loading -> {
-                                binding.loadingView.setState(SetDataState.Loading)
+                                binding.loadingView.state = SetDataState.Loading
                             }
                             is NetworkResult.Error -> {
-                                binding.loadingView.setState(SetDataState.Error(state.message))
+                                binding.loadingView.state = SetDataState.Error(state.message)
                             }
                             is NetworkResult.Success -> {
-                                binding.loadingView.setState(SetDataState.Success)
+                                binding.loadingView.state = SetDataState.Success
                                 // The adapter is fed from the view model's list, not from the
                                 // Success payload, so the list must be filled before Success is
                                 // emitted.

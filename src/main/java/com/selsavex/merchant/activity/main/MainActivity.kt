@@ -59,13 +59,13 @@ class MainActivity : MBaseActivity<ActivityMainBinding>() {
                             is NetworkResult.Error -> {
                                 // The retry action on the error view requests the sign state
                                 // again.
-                                binding.loadingView.setState(SetDataState.Error(it.message) {
+                                binding.loadingView.state = SetDataState.Error(it.message) {
                                     mainViewModel.getSignState()
-                                })
+                                }
                             }
 
                             is NetworkResult.Success -> {
-                                binding.loadingView.setState(SetDataState.Success)
+                                binding.loadingView.state = SetDataState.Success
                                 // This resets to true on every success; updateSignView sets it
                                 // back to false when the merchant is unsigned.
                                 noTitleBar = true
@@ -80,7 +80,7 @@ class MainActivity : MBaseActivity<ActivityMainBinding>() {
                             }
 
                             is NetworkResult.Loading -> {
-                                binding.loadingView.setState(SetDataState.Loading)
+                                binding.loadingView.state = SetDataState.Loading
                             }
 
                             else -> {}

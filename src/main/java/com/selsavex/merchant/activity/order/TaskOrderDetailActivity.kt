@@ -85,20 +85,20 @@ class TaskOrderDetailActivity : MBaseActivity<TaskOrderDetailActivityBinding>() 
                     viewModel.detailState.collect {
                         when (it) {
                             is NetworkResult.Loading -> {
-                                binding.loadingView.setState(SetDataState.Loading)
+                                binding.loadingView.state = SetDataState.Loading
                             }
 
                             is NetworkResult.Success -> {
-                                binding.loadingView.setState(SetDataState.Success)
+                                binding.loadingView.state = SetDataState.Success
                                 setContent(it.data ?: return@collect)
                             }
 
                             is NetworkResult.Error -> {
                                 // Retry reloads with the number from the launching intent.
-                                binding.loadingView.setState(
+                                binding.loadingView.state =
                                     SetDataState.Error(
                                         it.message
-                                    ) { getData(no) })
+                                    ) { getData(no) }
                             }
 
                             else -> {}

@@ -62,13 +62,13 @@ class WorkOrderDetailActivity :  MBaseActivity<WorkOrderDetailActivityBinding>()
                             is NetworkResult.Success -> {
                                 // Content is filled before the loading view reports success.
                                 updateContent()
-                                binding.loadingView.setState(SetDataState.Success)
+                                binding.loadingView.state = SetDataState.Success
                             }
                             is NetworkResult.Error -> {
-                                binding.loadingView.setState(SetDataState.Error(it.message) { id?.let { viewModel.getData(it) } })
+                                binding.loadingView.state = SetDataState.Error(it.message) { id?.let { viewModel.getData(it) } }
                             }
                             is NetworkResult.Loading -> {
-                                binding.loadingView.setState(SetDataState.Loading)
+                                binding.loadingView.state = SetDataState.Loading
                             }
                             else -> {}
                         }

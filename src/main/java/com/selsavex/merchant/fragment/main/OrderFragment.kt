@@ -185,7 +185,7 @@ class OrderFragment:MBaseFragment<FragmentOrderBinding>() {
                             // Moves only from Loading to Success, so a loading view in any other
                             // state is left as it is.
                             if (binding.loadingView.state is SetDataState.Loading) {
-                                binding.loadingView.setState(SetDataState.Success)
+                                binding.loadingView.state = SetDataState.Success
                             }
                             // Runs on every Success emission, rebuilding the pager adapter and the
                             // indicator each time.
@@ -195,14 +195,14 @@ class OrderFragment:MBaseFragment<FragmentOrderBinding>() {
 
                         } else if (it is NetworkResult.Error) {
                             showToast(it.message)
-                            binding.loadingView.setState(SetDataState.Error(it.message) {
+                            binding.loadingView.state = SetDataState.Error(it.message) {
                                 viewModel.getOrderTypes()
-                            })
+                            }
                         } else if (it is NetworkResult.Loading) {
                             // A retry from the error view turns the view back to Loading; Loading
                             // emissions in other states leave it unchanged.
                             if (binding.loadingView.state is SetDataState.Error) {
-                                binding.loadingView.setState(SetDataState.Loading)
+                                binding.loadingView.state = SetDataState.Loading
                             }
 
                         }

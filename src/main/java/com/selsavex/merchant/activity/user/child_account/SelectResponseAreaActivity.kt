@@ -56,11 +56,11 @@ class SelectResponseAreaActivity : MBaseActivity<SelectResponseAreaActivityBindi
                         binding.llContent.visOrGone(it is NetworkResult.Success)
                         when (it) {
                             is NetworkResult.Error -> {
-                                binding.loadingView.setState(SetDataState.Error(it.message){
+                                binding.loadingView.state = SetDataState.Error(it.message){
                                     viewModel.area()
-                                })
+                                }
                             }
-                            is NetworkResult.Loading -> binding.loadingView.setState(SetDataState.Loading)
+                            is NetworkResult.Loading -> binding.loadingView.state = SetDataState.Loading
                             is NetworkResult.Success -> loadContent(it.data!!)
                             else -> {}
                         }
@@ -145,7 +145,7 @@ class SelectResponseAreaActivity : MBaseActivity<SelectResponseAreaActivityBindi
     }
 
     internal fun loadContent(list: List<ResponseSelectAreaEntity>) {
-        binding.loadingView.setState(SetDataState.Success)
+        binding.loadingView.state = SetDataState.Success
         binding.llContent.visibility = View.VISIBLE
         // Assumes a non-empty list whose first province has at least one city. An empty list
         // throws here. The first province is opened and selected, and its first city is opened.
