@@ -42,7 +42,7 @@ class RefundDialog : MBaseDialogFragment<RefundDialogBinding>() {
         // A missing "total" argument becomes an empty string, so only the character at index 9 is
         // coloured.
         val total = arguments?.getString("total") ?: ""
-        val context: Context? = getSafeContext()
+        val context: Context? = safeContext
         if (context != null) {
             val desc = context.getString(R.string.apply_refund_total_desc,total)
             val spannableString = SpannableString(desc)

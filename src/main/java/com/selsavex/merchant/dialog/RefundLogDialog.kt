@@ -34,7 +34,7 @@ class RefundLogDialog : MBaseBottomDialogFragment<RefundLogDialogBinding>() {
         // With no "logs" argument, an empty list is shown instead of failing.
         val logs = arguments?.getParcelableArrayList<RefundLogResp>("logs") ?: ArrayList()
         val refundLogsAdapter = RefundLogsAdapter()
-        mBinding.rvLogs.layoutManager = LinearLayoutManager(getSafeContext())
+        mBinding.rvLogs.layoutManager = LinearLayoutManager(safeContext)
         mBinding.rvLogs.adapter = refundLogsAdapter
 
         refundLogsAdapter.submitList(logs)

@@ -129,7 +129,7 @@ class SelectAreaDialog: MBaseDialogFragment<SelectAreaBottomDialogBinding>() {
 
     private fun initIndicator(tabList:List<ItemAreaResp>){
         initPager(tabList)
-        val navigator = CommonNavigator(getSafeContext())
+        val navigator = CommonNavigator(safeContext)
         navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return tabList.size
@@ -153,7 +153,7 @@ class SelectAreaDialog: MBaseDialogFragment<SelectAreaBottomDialogBinding>() {
                 titleView.text = tabList[index].text
                 titleView.textSize = 14f
 
-                val safeContext = getSafeContext()
+                val safeContext = safeContext
                 // Colors are set only while a context is available; otherwise the title keeps its
                 // default colors.
                 if (safeContext != null) {
@@ -173,7 +173,7 @@ class SelectAreaDialog: MBaseDialogFragment<SelectAreaBottomDialogBinding>() {
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.lineHeight = 3f.dpToPx(context)
                 indicator.lineWidth = 20f.dpToPx(context)
-                indicator.setColors(getSafeContext()?.getColor(R.color.color_36C3E3))
+                indicator.setColors(safeContext?.getColor(R.color.color_36C3E3))
                 indicator.roundRadius = 0.5f.dpToPx(context)
                 return indicator
             }

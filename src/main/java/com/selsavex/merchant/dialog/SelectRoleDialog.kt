@@ -38,9 +38,9 @@ class SelectRoleDialog : BaseDialogFragment<SelectRoleDialogBinding>() {
     }
 
     override fun initView() {
-        getMBinding().tvCancel.setOnDebouncedClick { dismiss() }
+        mBinding.tvCancel.setOnDebouncedClick { dismiss() }
         var adapter = RoleSelectAdapter()
-        getMBinding().rvRole.adapter = adapter
+        mBinding.rvRole.adapter = adapter
         adapter.setOnDebouncedItemClick { adapter, _, position ->
             var item = adapter.getItem(position)
             item?.let {
@@ -50,9 +50,9 @@ class SelectRoleDialog : BaseDialogFragment<SelectRoleDialogBinding>() {
                 adapter.notifyItemChanged(position)
             }
         }
-        getMBinding().rvRole.layoutManager = LinearLayoutManager(getSafeContext())
+        mBinding.rvRole.layoutManager = LinearLayoutManager(safeContext)
         adapter.submitList(items)
-        getMBinding().tvConfirm.setOnDebouncedClick {
+        mBinding.tvConfirm.setOnDebouncedClick {
             // Every item is passed, checked or not, and the dialog stays open. The callback gets
             // the dialog so it can dismiss it.
             confirm?.invoke(this@SelectRoleDialog, items)

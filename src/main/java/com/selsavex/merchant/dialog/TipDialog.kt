@@ -98,30 +98,30 @@ class TipDialog(
             return
         }
         if (cancelStr.isNullOrEmpty() && confirmStr.isNullOrEmpty()) {
-            getMBinding().layoutOption.visibility = View.GONE
+            mBinding.layoutOption.visibility = View.GONE
         } else {
-            getMBinding().layoutOption.visibility = View.VISIBLE
+            mBinding.layoutOption.visibility = View.VISIBLE
             if (!cancelStr.isNullOrEmpty()) {
-                getMBinding().cancel.visibility = View.VISIBLE
-                getMBinding().cancel.text = cancelStr
+                mBinding.cancel.visibility = View.VISIBLE
+                mBinding.cancel.text = cancelStr
             } else {
-                getMBinding().cancel.visibility = View.GONE
+                mBinding.cancel.visibility = View.GONE
             }
-            getMBinding().cancel.setBackgroundResource(cancelBg)
+            mBinding.cancel.setBackgroundResource(cancelBg)
             // The callback runs before dismiss. The handler is set even when the button is hidden,
             // and it reads cancelFunc at click time.
-            getMBinding().cancel.setOnDebouncedClick {
+            mBinding.cancel.setOnDebouncedClick {
                 cancelFunc?.invoke()
                 dismiss()
             }
             if (!confirmStr.isNullOrEmpty()) {
-                getMBinding().confirm.visibility = View.VISIBLE
-                getMBinding().confirm.text = confirmStr
+                mBinding.confirm.visibility = View.VISIBLE
+                mBinding.confirm.text = confirmStr
             } else {
-                getMBinding().confirm.visibility = View.GONE
+                mBinding.confirm.visibility = View.GONE
             }
-            getMBinding().confirm.setBackgroundResource(confirmBg)
-            getMBinding().confirm.setOnDebouncedClick {
+            mBinding.confirm.setBackgroundResource(confirmBg)
+            mBinding.confirm.setOnDebouncedClick {
                 confirmFunc?.invoke()
                 dismiss()
             }
@@ -133,13 +133,13 @@ class TipDialog(
             return
         }
         if (!msgStr.isNullOrEmpty()) {
-            getMBinding().tip.visibility = View.VISIBLE
-            getMBinding().tip.text = msgStr
-            getMBinding().tip.setHighlightColor(Color.TRANSPARENT); //设置点击后的颜色为透明
+            mBinding.tip.visibility = View.VISIBLE
+            mBinding.tip.text = msgStr
+            mBinding.tip.setHighlightColor(Color.TRANSPARENT); //设置点击后的颜色为透明
             // LinkMovementMethod makes ClickableSpan parts of the message respond to taps.
-            getMBinding().tip.movementMethod = LinkMovementMethod.getInstance()
+            mBinding.tip.movementMethod = LinkMovementMethod.getInstance()
         } else {
-            getMBinding().tip.visibility = View.GONE
+            mBinding.tip.visibility = View.GONE
         }
     }
 
@@ -148,10 +148,10 @@ class TipDialog(
             return
         }
         if (!title2.isNullOrEmpty()) {
-            getMBinding().title2.visibility = View.VISIBLE
-            getMBinding().title2.text = title2
+            mBinding.title2.visibility = View.VISIBLE
+            mBinding.title2.text = title2
         } else {
-            getMBinding().title2.visibility = View.GONE
+            mBinding.title2.visibility = View.GONE
         }
     }
 
@@ -160,10 +160,10 @@ class TipDialog(
             return
         }
         if (!titleStr.isNullOrEmpty()) {
-            getMBinding().title.visibility = View.VISIBLE
-            getMBinding().title.text = titleStr
+            mBinding.title.visibility = View.VISIBLE
+            mBinding.title.text = titleStr
         } else {
-            getMBinding().title.visibility = View.GONE
+            mBinding.title.visibility = View.GONE
         }
     }
 

@@ -21,18 +21,13 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
 
     // ViewDataBinding 实例（根视图为 mBinding.root）
     lateinit var mBinding: T
-        @JvmName("binding") get
-
-    fun getMBinding(): T = mBinding
 
     // Dialog 显示状态标志（防止重复显示）
     private var isShowing = false
 
     // 安全上下文获取（需在子类中使用）
     val safeContext: Context?
-        @JvmName("safeContextOrNull") get() = context?.takeIf { !isStateSaved && !isRemoving && !isDetached }
-
-    fun getSafeContext(): Context? = safeContext
+        get() = context?.takeIf { !isStateSaved && !isRemoving && !isDetached }
 
 
     /* ------------------- 可覆写方法 ------------------- */
