@@ -64,7 +64,7 @@ class App : BaseApplication() {
     }
 
     private fun initUtils() {
-        ToastUtil.getInstance().init(this)
+        ToastUtil.instance.init(this)
         // Every process start adds one more interceptor to the shared client.
         NetworkClient.addInterceptor(HeadersRequestInterceptor())
 

@@ -126,24 +126,24 @@ abstract class MBaseActivity<DB : ViewDataBinding> : VDBBaseActivity<DB>() {
     }
 
     fun showToast(msg: String) {
-        ToastUtil.getInstance().showToast(msg)
+        ToastUtil.instance.showToast(msg)
     }
 
     fun showToast(resId: Int) {
-        ToastUtil.getInstance().showToast(getString(resId))
+        ToastUtil.instance.showToast(getString(resId))
     }
 
     // toast types: 1 success, 2 fail, 3 warn
     fun showSuccessToast(msg: String) {
-        ToastUtil.getInstance().showToast(TipToastStyle.TOAST_SUCCESS, msg)
+        ToastUtil.instance.showToast(TipToastStyle.TOAST_SUCCESS, msg)
     }
 
     fun showFailToast(msg: String) {
-        ToastUtil.getInstance().showToast(TipToastStyle.TOAST_FAIL, msg)
+        ToastUtil.instance.showToast(TipToastStyle.TOAST_FAIL, msg)
     }
 
     fun showWarnToast(msg: String) {
-        ToastUtil.getInstance().showToast(TipToastStyle.TOAST_WARN, msg)
+        ToastUtil.instance.showToast(TipToastStyle.TOAST_WARN, msg)
     }
 
     private fun titleBar(): TitleBarView {

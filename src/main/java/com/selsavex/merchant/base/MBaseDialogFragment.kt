@@ -6,11 +6,11 @@ import com.selsavex.merchant.utils.toast.ToastUtil
 
 abstract class MBaseDialogFragment<VB : ViewDataBinding> : BaseDialogFragment<VB>() {
     fun showToast(msg: String) {
-        ToastUtil.getInstance().showToast(msg)
+        ToastUtil.instance.showToast(msg)
     }
 
     fun showToast(resId: Int) {
-        ToastUtil.getInstance().showToast(getString(resId))
+        ToastUtil.instance.showToast(getString(resId))
     }
 
     fun showLoading(cancelable: Boolean) {

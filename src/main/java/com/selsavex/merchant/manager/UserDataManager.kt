@@ -20,7 +20,7 @@ object UserDataManager {
     fun getCurrentUser(): UserInfo? {
         if (userInfo == null) {
             userInfo = JSON.parseObject(
-                DataSaveUtils.getInstance().decodeString(USER_INFO, ""),
+                DataSaveUtils.instance.decodeString(USER_INFO, ""),
                 UserInfo::class.java
             )
         }
@@ -34,7 +34,7 @@ object UserDataManager {
 
         // Stored with PascalCase property names, and cached, so getCurrentUser returns this user.
         val format = JSON.toJSONString(user,NameFilter.of(PropertyNamingStrategy.PascalCase))
-        DataSaveUtils.getInstance().encode(USER_INFO, format)
+        DataSaveUtils.instance.encode(USER_INFO, format)
         userInfo = user
     }
 
@@ -44,7 +44,7 @@ object UserDataManager {
 
     fun clearUser() {
         // Both the stored copy and the cache are reset, so the next read goes back to storage.
-        DataSaveUtils.getInstance().encode(USER_INFO, "")
+        DataSaveUtils.instance.encode(USER_INFO, "")
         userInfo = null
     }
 

@@ -19,10 +19,7 @@ class CommonResitory private constructor() {
          * One shared instance, created on first access; the synchronized lazy makes concurrent
          * first callers get the same object.
          */
-        @get:JvmName("instanceValue")
         val instance: CommonResitory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CommonResitory() }
-
-        fun getInstance(): CommonResitory = instance
     }
 
     /**

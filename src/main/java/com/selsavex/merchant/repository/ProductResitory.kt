@@ -19,10 +19,7 @@ class ProductResitory private constructor() {
         /**
          * One shared instance, created lazily and thread-safely on first access.
          */
-        @get:JvmName("instanceValue")
         val instance: ProductResitory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ProductResitory() }
-
-        fun getInstance(): ProductResitory = instance
     }
 
     private val productService = NetworkClient.getService(ProductService::class.java, "https://merchant.example/shoper/")

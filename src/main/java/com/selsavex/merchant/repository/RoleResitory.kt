@@ -139,11 +139,8 @@ class RoleResitory private constructor() {
         /**
          * SYNCHRONIZED lets concurrent first calls share a single instance.
          */
-        @get:JvmName("instanceValue")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             RoleResitory()
         }
-
-        fun getInstance(): RoleResitory = instance
     }
 }

@@ -25,12 +25,9 @@ class TaskWorkResitory private constructor() {
     companion object {
         // Only one repository exists because the constructor is private. SYNCHRONIZED ensures
         // concurrent first callers share it, and the service lookup in its initializer runs once.
-        @get:JvmName("instanceValue")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             TaskWorkResitory()
         }
-
-        fun getInstance(): TaskWorkResitory = instance
     }
 
     // Unwraps the response data, failing on an unsuccessful response or missing data.

@@ -247,11 +247,8 @@ class UserResitory private constructor() {
          * The constructor is private, so this lazily created, lock-guarded instance is the only
          * one. Concurrent first calls still build it once.
          */
-        @get:JvmName("instanceValue")
         val instance: UserResitory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             UserResitory()
         }
-
-        fun getInstance(): UserResitory = instance
     }
 }

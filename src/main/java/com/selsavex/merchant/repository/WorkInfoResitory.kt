@@ -29,10 +29,7 @@ class WorkInfoResitory private constructor() {
          * SYNCHRONIZED makes concurrent first accesses share one instance; the private constructor
          * leaves this as the only way to get one.
          */
-        @get:JvmName("instanceValue")
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { WorkInfoResitory() }
-
-        fun getInstance(): WorkInfoResitory = instance
     }
 
     /**

@@ -24,7 +24,7 @@ class WelcomeViewModel : MBaseViewModel() {
 
     fun checkPrivateConfirm() {
         viewModelScope.launch {
-            val decodeBoolean = DataSaveUtils.getInstance()
+            val decodeBoolean = DataSaveUtils.instance
                 .decodeBoolean(PRIVATE_DIALOG_CONFIRM, false)
             _confirmState.emit(decodeBoolean)
         }
@@ -42,7 +42,7 @@ class WelcomeViewModel : MBaseViewModel() {
         viewModelScope.launch {
             // The confirmation is stored first. The login state is then reported through success,
             // as in isLogin.
-            DataSaveUtils.getInstance().encode(PRIVATE_DIALOG_CONFIRM,true)
+            DataSaveUtils.instance.encode(PRIVATE_DIALOG_CONFIRM,true)
             val loggedIn = UserDataManager.isLoggedIn()
             success(loggedIn)
         }

@@ -13,10 +13,7 @@ class DataSaveUtils private constructor() : KeyValueStore {
      * One instance per process, created on first access under a lock.
      */
     companion object {
-        @get:JvmName("instanceValue")
         val instance:DataSaveUtils by lazy (LazyThreadSafetyMode.SYNCHRONIZED) { DataSaveUtils() }
-
-        fun getInstance(): DataSaveUtils = instance
     }
 
     /**

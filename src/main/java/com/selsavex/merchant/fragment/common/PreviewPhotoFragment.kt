@@ -132,7 +132,7 @@ class PreviewPhotoFragment : MBaseFragment<PreviewPhotoFragmentBinding>() {
                     isFirstResource: Boolean
                 ): Boolean {
                     dismissLoading()
-                    ToastUtil.getInstance().showToast("保存失败")
+                    ToastUtil.instance.showToast("保存失败")
                     // Returning true marks the failure as handled, so the target is not notified.
                     return true
                 }
@@ -148,7 +148,7 @@ class PreviewPhotoFragment : MBaseFragment<PreviewPhotoFragmentBinding>() {
                     // gives "kds_12345".
                     FileUtil.saveImageToGallery(requireContext(), resource, "kds_" + System.currentTimeMillis())
                     dismissLoading()
-                    ToastUtil.getInstance().showToast(getString(R.string.save_img_suc))
+                    ToastUtil.instance.showToast(getString(R.string.save_img_suc))
                     return true
                 }
             })

@@ -21,7 +21,7 @@ class ExpressInfoHandler( val viewModel: MBaseViewModel) {
 
     fun getExpressInfo(workNo: String) = viewModel.viewModelScope.launch {
         viewModel.loading()
-        WorkInfoResitory.getInstance().getExpressInfo(workNo).collect {
+        WorkInfoResitory.instance.getExpressInfo(workNo).collect {
             _expressInfoState.emit(it)
             viewModel.dismissLoading()
         }

@@ -26,7 +26,7 @@ class RefundLogHandler(
         if (needLoading) {
             viewModel.loading()
         }
-        TaskWorkResitory.getInstance().getRefundLog(no).collect {
+        TaskWorkResitory.instance.getRefundLog(no).collect {
             _refundLogState.emit(it)
             // Mirrors the check above, so loading is only dismissed when this call showed it.
             if (needLoading) {

@@ -41,12 +41,9 @@ class ToastUtil private constructor() {
         /**
          * Created once on first access, under a lock, so concurrent callers share one instance.
          */
-        @get:JvmName("instanceValue")
         val instance: ToastUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ToastUtil()
         }
-
-        fun getInstance(): ToastUtil = instance
 
     }
 }

@@ -59,7 +59,7 @@ class OrderFilterViewModel : MBaseViewModel() {
         var setupTypeResult: NetworkResult<List<ItemEntity>>? = null
 
         launch {
-            CommonResitory.getInstance().shopSelect().collect { result ->
+            CommonResitory.instance.shopSelect().collect { result ->
                 shopResult = result
                 if (shopResult != null && setupTypeResult != null) {
                     send(Pair(shopResult!!, setupTypeResult!!))
@@ -67,7 +67,7 @@ class OrderFilterViewModel : MBaseViewModel() {
             }
         }
         launch {
-            CommonResitory.getInstance().setupTypes().collect { result ->
+            CommonResitory.instance.setupTypes().collect { result ->
                 setupTypeResult = result
                 if (shopResult != null && setupTypeResult != null) {
                     send(Pair(shopResult!!, setupTypeResult!!))
@@ -89,7 +89,7 @@ class OrderFilterViewModel : MBaseViewModel() {
             // Type 0 needs only the shop list. An empty setup list is passed because the setup
             // section is built only when type is 1.
             if (type == TYPE_ORDER) {
-                val result = CommonResitory.getInstance().shopSelect()
+                val result = CommonResitory.instance.shopSelect()
                 result.collect {
                     if (it is NetworkResult.Error) {
                         _filterDataState.emit(NetworkResult.Error(it.message))

@@ -49,7 +49,7 @@ class SelectAreaViewModel() : MBaseViewModel() {
             }
         } ?: viewModelScope.launch {
             _areaState.emit(NetworkResult.Loading)
-            CommonResitory.getInstance().areas(parentId).collect {
+            CommonResitory.instance.areas(parentId).collect {
                 when (it) {
                     is NetworkResult.Success -> {
                         // Cache before emitting so observers calling getAreaList find the new

@@ -39,7 +39,7 @@ class MainViewModel : MBaseViewModel() {
             }
             if (needLoading) _signState.emit(NetworkResult.Loading)
 
-            UserResitory.getInstance().getSignStatus().collect {
+            UserResitory.instance.getSignStatus().collect {
                 if (it is NetworkResult.Success) {
                     // A success with the same signState as before is dropped unless Loading was
                     // shown, which it must replace; errors and other results are always passed on.
@@ -63,7 +63,7 @@ class MainViewModel : MBaseViewModel() {
 
         viewModelScope.launch {
             loading()
-            UserResitory.getInstance().logOff().collect {
+            UserResitory.instance.logOff().collect {
                 _logOutState.emit(it)
                 dismissLoading()
             }

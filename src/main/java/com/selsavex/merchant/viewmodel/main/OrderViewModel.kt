@@ -72,7 +72,7 @@ class OrderViewModel : MBaseViewModel() {
     fun getOrderTypes() {
         viewModelScope.launch {
             _orderStatusState.emit(NetworkResult.Loading)
-            CommonResitory.getInstance().orderTypes().collect {
+            CommonResitory.instance.orderTypes().collect {
                 if (it is NetworkResult.Success) {
                     orderStatusList.clear()
                     // "All" always sits at index 0, so server types start at index 1. The list is

@@ -56,7 +56,7 @@ class WorkOrderViewModel : MBaseViewModel() {
         }
         viewModelScope.launch {
             _workOrderListState.value = NetworkResult.Loading
-            WorkInfoResitory.getInstance().getWorkInfos(
+            WorkInfoResitory.instance.getWorkInfos(
                 WorkOrderPageReq(
                     keyWord,
                     selectItemsMap["shop_name"],

@@ -128,7 +128,7 @@ class AddNewOrderViewModel : MBaseViewModel() {
             if (needLoading) {
                 _shopNameDataState.emit(NetworkResult.Loading)
             }
-            CommonResitory.getInstance().shopSelect().collect {
+            CommonResitory.instance.shopSelect().collect {
                 when (it) {
                     is NetworkResult.Success -> {
                         // shopNames is refilled before Success is emitted, so collectors read the
@@ -154,7 +154,7 @@ class AddNewOrderViewModel : MBaseViewModel() {
     fun createOrder() {
         viewModelScope.launch {
             _createOrderState.emit(NetworkResult.Loading)
-            TaskWorkResitory.getInstance().createOrder(createOrderReq).collect {
+            TaskWorkResitory.instance.createOrder(createOrderReq).collect {
                 _createOrderState.emit(it)
             }
         }

@@ -25,7 +25,7 @@ class CaptchaViewModel : MBaseViewModel() {
         }
         viewModelScope.launch {
             _captchaState.value = NetworkResult.Loading
-            UserResitory.getInstance().fetchCaptcha()
+            UserResitory.instance.fetchCaptcha()
                 .collect {
                     _captchaState.value = it
                 }

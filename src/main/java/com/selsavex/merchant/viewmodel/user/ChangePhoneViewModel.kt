@@ -62,7 +62,7 @@ class ChangePhoneViewModel : MBaseViewModel() {
             loading()
 
             val data = SendSmsReq(code, captchaKey, phone, SMS_TYPE_LOGIN_REGISTER_CHANGE_PHONE)
-            UserResitory.getInstance().sendSmsChangePhone(data)
+            UserResitory.instance.sendSmsChangePhone(data)
                 .collect {
                     _sendSmsState.emit(it)
                     // This runs for every emitted result, not once at the end.
@@ -94,7 +94,7 @@ class ChangePhoneViewModel : MBaseViewModel() {
             loading()
 
             val data = ChangePhoneReq(code, newPhone, phone)
-            UserResitory.getInstance().changePhone(data)
+            UserResitory.instance.changePhone(data)
                 .collect {
                     _changePhoneState.emit(it)
                     dismissLoading()

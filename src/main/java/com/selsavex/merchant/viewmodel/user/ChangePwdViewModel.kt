@@ -50,7 +50,7 @@ class ChangePwdViewModel : MBaseViewModel() {
             } else {
                 loading()
                 // ChangePwdReq takes the new password first, then the old one.
-                UserResitory.getInstance().changePwd(ChangePwdReq(newPwd, oldPwd)).collect {
+                UserResitory.instance.changePwd(ChangePwdReq(newPwd, oldPwd)).collect {
                     _changePwdState.emit(it)
                     // Loading is dismissed after each emitted result.
                     dismissLoading()

@@ -57,7 +57,7 @@ class DeregisterViewModel : MBaseViewModel() {
             }
             _sendSmsState.emit(NetworkResult.Loading)
             loading()
-            UserResitory.getInstance().sendSms(SendSmsReq(code, captchaKey, phone, SMS_TYPE_DEREGISTER)).collect {
+            UserResitory.instance.sendSms(SendSmsReq(code, captchaKey, phone, SMS_TYPE_DEREGISTER)).collect {
                 _sendSmsState.emit(it)
                 // Loading is dismissed after each result the repository emits, not only after the
                 // last one.
@@ -100,7 +100,7 @@ class DeregisterViewModel : MBaseViewModel() {
             }
             _smsCodeState.emit(NetworkResult.Loading)
             loading()
-            UserResitory.getInstance().smsCode(SmsCodeReq(phone, SMS_TYPE_DEREGISTER, code)).collect {
+            UserResitory.instance.smsCode(SmsCodeReq(phone, SMS_TYPE_DEREGISTER, code)).collect {
                 // Any other result kind is not re-emitted, but loading is still dismissed.
                 when (it) {
                     is NetworkResult.Success -> {
@@ -128,7 +128,7 @@ class DeregisterViewModel : MBaseViewModel() {
         viewModelScope.launch {
             _deRegisterState.emit(NetworkResult.Loading)
             loading()
-            UserResitory.getInstance().deregister().collect {
+            UserResitory.instance.deregister().collect {
                 when (it) {
                     is NetworkResult.Success -> {
                         _deRegisterState.emit(it)

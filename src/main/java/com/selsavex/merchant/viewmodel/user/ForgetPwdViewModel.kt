@@ -50,7 +50,7 @@ class ForgetPwdViewModel : MBaseViewModel() {
 
             _sendSmsState.emit(NetworkResult.Loading)
             loading()
-            UserResitory.getInstance()
+            UserResitory.instance
                 .sendSms(SendSmsReq(code, captchaKey, phone, SMS_TYPE_FORGET_PWD))
                 .collect {
                     if (it is NetworkResult.Success) {
@@ -82,7 +82,7 @@ class ForgetPwdViewModel : MBaseViewModel() {
             }
             _smsCodeState.emit(NetworkResult.Loading)
             loading()
-            UserResitory.getInstance()
+            UserResitory.instance
                 .smsCode(SmsCodeReq(phone, SMS_TYPE_FORGET_PWD, code))
                 .collect {
                     if (it is NetworkResult.Success) {
@@ -127,7 +127,7 @@ class ForgetPwdViewModel : MBaseViewModel() {
             }
             _forgetPwdState.emit(NetworkResult.Loading)
             loading()
-            UserResitory.getInstance()
+            UserResitory.instance
                 .forgetPwd(ForgetPwdReq(phone, code, newPwd, SMS_TYPE_FORGET_PWD))
                 .collect {
                     if (it is NetworkResult.Success) {

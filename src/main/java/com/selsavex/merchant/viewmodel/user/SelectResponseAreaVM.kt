@@ -26,7 +26,7 @@ class SelectResponseAreaVM : MBaseViewModel() {
         if (_areaState.value is NetworkResult.Loading) return
         viewModelScope.launch {
             _areaState.value = NetworkResult.Loading
-            RoleResitory.getInstance().area().collect {
+            RoleResitory.instance.area().collect {
                 if (it is NetworkResult.Success) {
                     _areaState.value = NetworkResult.Success(addAllSelectItem(it.data!!))
                 } else {

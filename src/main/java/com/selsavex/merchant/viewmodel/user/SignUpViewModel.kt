@@ -48,7 +48,7 @@ class SignUpViewModel : MBaseViewModel() {
             }
             _sendSmsState.emit(NetworkResult.Loading)
             loading()
-            UserResitory.getInstance().sendSms(SendSmsReq(code, captchaKey, phone, SMS_TYPE_LOGIN_REGISTER_CHANGE_PHONE)).collect {
+            UserResitory.instance.sendSms(SendSmsReq(code, captchaKey, phone, SMS_TYPE_LOGIN_REGISTER_CHANGE_PHONE)).collect {
                 _sendSmsState.emit(it)
                 // Runs for every emitted result, not only the last one.
                 dismissLoading()
@@ -75,7 +75,7 @@ class SignUpViewModel : MBaseViewModel() {
             }
             _loginState.emit(NetworkResult.Loading)
             loading()
-            UserResitory.getInstance().login(LoginByPhoneReq(phone, code)).collect {
+            UserResitory.instance.login(LoginByPhoneReq(phone, code)).collect {
                 _loginState.emit(it)
                 dismissLoading()
             }

@@ -43,7 +43,7 @@ class CustomerViewModel : MBaseViewModel() {
             loading()
             // Every emitted result is forwarded, and the loading indicator is dismissed on each
             // one.
-            WorkInfoResitory.getInstance().sensitiveMsg("7", workNo)
+            WorkInfoResitory.instance.sensitiveMsg("7", workNo)
                 .collect {
                     _showInfoState.emit(it)
                     dismissLoading()

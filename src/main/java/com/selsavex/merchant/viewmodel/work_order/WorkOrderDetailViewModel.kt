@@ -92,10 +92,10 @@ class WorkOrderDetailViewModel : MBaseViewModel() {
             val res = async {
                 combineHeterogeneousFlows(
                     mutableListOf(
-                        WorkInfoResitory.getInstance().getWorkDetails(workNo).tagged(ApiTag.WORKDETAIL),
-                        WorkInfoResitory.getInstance().getWorkProducts(workNo).tagged(ApiTag.PRODUCTS),
-                        WorkInfoResitory.getInstance().getWorkInExceptions(workNo).tagged(ApiTag.EXCEPTIONS),
-                        WorkInfoResitory.getInstance().getSignAppointments(workNo).tagged(ApiTag.APPOINTMENTS)
+                        WorkInfoResitory.instance.getWorkDetails(workNo).tagged(ApiTag.WORKDETAIL),
+                        WorkInfoResitory.instance.getWorkProducts(workNo).tagged(ApiTag.PRODUCTS),
+                        WorkInfoResitory.instance.getWorkInExceptions(workNo).tagged(ApiTag.EXCEPTIONS),
+                        WorkInfoResitory.instance.getSignAppointments(workNo).tagged(ApiTag.APPOINTMENTS)
                     )
                 )
             }

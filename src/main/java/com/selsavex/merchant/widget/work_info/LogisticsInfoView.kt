@@ -127,7 +127,7 @@ class LogisticsInfoView @JvmOverloads constructor(
                     // Copies the number as displayed, so an empty expressNo copies the
                     // placeholder.
                     it?.context?.copyTextToClipboard(tvTrackingNumber.text.toString())
-                    ToastUtil.getInstance().showToast(context.getString(R.string.copy_suc))
+                    ToastUtil.instance.showToast(context.getString(R.string.copy_suc))
                 }
             }
         }

@@ -162,7 +162,7 @@ class WorkOrderBaseInfoView @JvmOverloads constructor(
      */
     private fun copyTxt(view: View?, text: String) {
         view?.context?.let { it.copyTextToClipboard(text) }
-        ToastUtil.getInstance().showToast(context.getString(R.string.copy_suc))
+        ToastUtil.instance.showToast(context.getString(R.string.copy_suc))
     }
 
 }

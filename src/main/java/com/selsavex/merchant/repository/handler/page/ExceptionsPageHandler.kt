@@ -12,7 +12,7 @@ class ExceptionsPageHandler(
     val workNo: String, override val viewModel: MBaseViewModel
 ) : IPagerHandler<ExceptionItemResp, ExceptionReq>() {
     override fun getList(req: ExceptionReq): Flow<NetworkResult<PageResp<ExceptionItemResp>>> {
-        return WorkInfoResitory.getInstance().getWorkInExceptions(req)
+        return WorkInfoResitory.instance.getWorkInExceptions(req)
     }
 
     /**

@@ -16,7 +16,7 @@ class OrderPageHandler(override val viewModel: MBaseViewModel) :
      */
     lateinit var reqItem: OrderReq
     override fun getList(req: OrderReq): Flow<NetworkResult<PageResp<OrderItemResp>>> {
-        return TaskWorkResitory.getInstance()
+        return TaskWorkResitory.instance
             .orders(
                 req.keyWord,
                 req.bgDeliveryTime,

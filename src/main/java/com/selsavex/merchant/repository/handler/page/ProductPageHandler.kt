@@ -17,7 +17,7 @@ class ProductPageHandler(override val viewModel: MBaseViewModel) :
     var keyWord = ""
 
     override fun getList(req: ProductListReq): Flow<NetworkResult<PageResp<ProductItemResp>>> {
-        return ProductResitory.getInstance().productList(req)
+        return ProductResitory.instance.productList(req)
     }
 
     /**

@@ -14,7 +14,7 @@ class SignAppointmentPageHandler(
 ) : IPagerHandler<SignAppointmentItemResp, SignAppointmentReq>() {
 
     override fun getList(req: SignAppointmentReq): Flow<NetworkResult<PageResp<SignAppointmentItemResp>>> {
-        return WorkInfoResitory.getInstance().getSignAppointments(req)
+        return WorkInfoResitory.instance.getSignAppointments(req)
     }
 
     /**

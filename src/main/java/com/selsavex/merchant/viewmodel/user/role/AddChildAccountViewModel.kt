@@ -31,7 +31,7 @@ class AddChildAccountViewModel : MBaseViewModel() {
         viewModelScope.launch {
             _rolesState.emit(NetworkResult.Loading)
             loading()
-            RoleResitory.getInstance().roles().collect {
+            RoleResitory.instance.roles().collect {
                 _rolesState.emit(it)
                 // This runs for every emitted result, not only the final one.
                 dismissLoading()
@@ -73,7 +73,7 @@ class AddChildAccountViewModel : MBaseViewModel() {
             }
             _addState.emit(NetworkResult.Loading)
             loading()
-            RoleResitory.getInstance().addUser(AddUserReq(
+            RoleResitory.instance.addUser(AddUserReq(
                 password,
                 phone,
                 selectRoles.filter { it.isCheck }.map { it.roleNo ?: "" }.joinToString(","),
