@@ -3,6 +3,7 @@ package com.selsavex.merchant.viewmodel.main
 import androidx.lifecycle.viewModelScope
 import com.selsavex.merchant.base.MBaseViewModel
 import com.selsavex.merchant.entity.common.FilterSelectEntity
+import com.selsavex.merchant.entity.req.PAGE_FIRST
 import com.selsavex.merchant.entity.req.work_order.WorkOrderPageReq
 import com.selsavex.merchant.entity.resp.NetworkResult
 import com.selsavex.merchant.entity.resp.workinfo.WorkOrderItemResp
@@ -29,7 +30,7 @@ class WorkOrderViewModel : MBaseViewModel() {
     private val _loadMoreEnableState = MutableStateFlow(false)
     val loadMoreEnableState: StateFlow<Boolean> get() = _loadMoreEnableState
 
-    private var currentPage = 1
+    private var currentPage = PAGE_FIRST
 
     fun initSelectItems() {
         selectItems.add(FilterSelectEntity("shop_name", ""))
@@ -42,7 +43,7 @@ class WorkOrderViewModel : MBaseViewModel() {
     }
 
     fun refresh() {
-        workOrderList(1)
+        workOrderList(PAGE_FIRST)
     }
 
     fun load() {
@@ -72,7 +73,7 @@ class WorkOrderViewModel : MBaseViewModel() {
                         // The page advances only on success, so a failed load() asks for the same
                         // next page again.
                         currentPage = page
-                        if (page == 1) {
+                        if (page == PAGE_FIRST) {
                             _loadMoreEnableState.value = it.data!!.items.size < count
                             // Page 1 replaces the list, but only once its response arrives, so old
                             // items stay visible while it loads.

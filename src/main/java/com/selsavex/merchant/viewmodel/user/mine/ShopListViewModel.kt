@@ -2,6 +2,7 @@ package com.selsavex.merchant.viewmodel.user.mine
 
 import androidx.lifecycle.viewModelScope
 import com.selsavex.merchant.base.MBaseViewModel
+import com.selsavex.merchant.entity.req.PAGE_FIRST
 import com.selsavex.merchant.entity.req.PageReq
 import com.selsavex.merchant.entity.resp.NetworkResult
 import com.selsavex.merchant.entity.resp.shop.ShopItemResp
@@ -24,10 +25,10 @@ class ShopListViewModel() : MBaseViewModel()  {
     val loadMoreEnableState: StateFlow<Boolean> = _loadMoreEnableState
 
 
-    private var currentPage: Int = 1
+    private var currentPage: Int = PAGE_FIRST
 
     fun refresh() {
-        shopList(1)
+        shopList(PAGE_FIRST)
     }
 
     fun load() {
@@ -45,7 +46,7 @@ class ShopListViewModel() : MBaseViewModel()  {
                         // requested again.
                         currentPage = page
                         // Page 1 replaces the held list instead of appending to it.
-                        if(page == 1){
+                        if(page == PAGE_FIRST){
                             _loadMoreEnableState.value = it.data.items.size < count
                             items.clear()
                         }
