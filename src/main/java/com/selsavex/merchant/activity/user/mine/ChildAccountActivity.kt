@@ -109,7 +109,7 @@ class ChildAccountActivity : MBaseActivity<ChildAccountListActivityBinding>() {
                     }
                 }
                 launch {
-                    viewModel.shopListState.collect {
+                    viewModel.userListState.collect {
                         if (it is NetworkResult.Success) {
                             // Submits the view model's accumulated items, not it.data. it.data is
                             // only used to decide whether more pages exist.

@@ -3,6 +3,7 @@ package com.selsavex.merchant.viewmodel.user.mine
 import androidx.lifecycle.viewModelScope
 import com.selsavex.merchant.base.MBaseViewModel
 import com.selsavex.merchant.entity.UiState
+import com.selsavex.merchant.entity.req.PAGE_FIRST
 import com.selsavex.merchant.entity.req.PageReq
 import com.selsavex.merchant.entity.req.role.RoleReq
 import com.selsavex.merchant.entity.resp.NetworkResult
@@ -18,25 +19,25 @@ import kotlinx.coroutines.launch
 class ChildAccountViewModel : MBaseViewModel() {
     private var count = 0
     val items = mutableListOf<RoleUserResp>()
-    private val _shopListState =
+    private val _userListState =
         MutableStateFlow<NetworkResult<List<RoleUserResp>>>(NetworkResult.None)
-    val shopListState: StateFlow<NetworkResult<List<RoleUserResp>>> = _shopListState
+    val userListState: StateFlow<NetworkResult<List<RoleUserResp>>> = _userListState
 
     private val _loadMoreEnableState = MutableStateFlow<Boolean>(false)
     val loadMoreEnableState: StateFlow<Boolean> = _loadMoreEnableState
-    private var currentPage = 1
+    private var currentPage = PAGE_FIRST
 
     fun refresh() {
-        shopList(1)
+        userList(PAGE_FIRST)
     }
 
     fun load() {
-        shopList(currentPage + 1)
+        userList(currentPage + 1)
     }
 
-    private fun shopList(page: Int) {
+    private fun userList(page: Int) {
         viewModelScope.launch {
-            _shopListState.value = NetworkResult.Loading
+            _userListState.value = NetworkResult.Loading
             RoleResitory.instance
                 .users(PageReq(page))
                 .map {
@@ -48,7 +49,7 @@ class ChildAccountViewModel : MBaseViewModel() {
                             // asks for the same next page again.
                             currentPage = page
                             // Page 1 is a refresh, so earlier pages are dropped before adding.
-                            if (page == 1) {
+                            if (page == PAGE_FIRST) {
                                 _loadMoreEnableState.value = data.items.size < count
                                 items.clear()
                             }
@@ -72,7 +73,7 @@ class ChildAccountViewModel : MBaseViewModel() {
                     }
                 }
                 .collect {
-                    _shopListState.value = it
+                    _userListState.value = it
                 }
         }
     }
