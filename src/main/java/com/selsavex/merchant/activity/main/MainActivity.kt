@@ -184,10 +184,10 @@ class MainActivity : MBaseActivity<ActivityMainBinding>() {
         binding.userStateView.setRefresh {
             // Refresh does nothing unless the last sign state result was a success.
             if (mainViewModel.signState.value is NetworkResult.Success) {
-                val status2 = (mainViewModel.signState.value as NetworkResult.Success<SignStatusResp>).data!!.signState
+                val state = (mainViewModel.signState.value as NetworkResult.Success<SignStatusResp>).data!!.signState
                 // NoJoin and Reject open the join application, whose OK result reloads the state.
                 // Other states just reload.
-                if (status2 is SignState.NoJoin || status2 is SignState.Reject) {
+                if (state is SignState.NoJoin || state is SignState.Reject) {
                     JoinApplyActivity.start(this@MainActivity, launcher)
                 } else {
                     mainViewModel.getSignState()

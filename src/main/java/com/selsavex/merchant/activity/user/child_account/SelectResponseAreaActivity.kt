@@ -136,8 +136,8 @@ class SelectResponseAreaActivity : MBaseActivity<SelectResponseAreaActivityBindi
         items.forEach { areaSelectEntity ->
             areaSelectEntity.isExpand = false
             val collection = areaSelectEntity.children.filter { it.isExpand }
-            collection.forEach { item2 ->
-               item2.isExpand =false
+            collection.forEach { city ->
+               city.isExpand =false
         }
 
         }
@@ -172,9 +172,9 @@ class SelectResponseAreaActivity : MBaseActivity<SelectResponseAreaActivityBindi
                     val item = it.getItem(expandIndex)
                     item?.isExpand = false
                     it.notifyItemChanged(expandIndex)
-                    val children1 = it.getItem(expandIndex)?.children
-                    if (children1!=null && children1.isNotEmpty()){
-                        for (item in children1){
+                    val previousCities = it.getItem(expandIndex)?.children
+                    if (previousCities!=null && previousCities.isNotEmpty()){
+                        for (item in previousCities){
                             item.isExpand = false
                         }
                     }
@@ -271,9 +271,9 @@ class SelectResponseAreaActivity : MBaseActivity<SelectResponseAreaActivityBindi
                         }
                         it.notifyItemRangeChanged(0,mRegionAdapter.itemCount)
 
-                        val item1 = mCityAdapter.getItem(mCityAdapter.expandIndex)
-                        if (item1?.isSelectAllItem == true){
-                            refreshCityAllSelectItemOther(item1)
+                        val openCity = mCityAdapter.getItem(mCityAdapter.expandIndex)
+                        if (openCity?.isSelectAllItem == true){
+                            refreshCityAllSelectItemOther(openCity)
                         }
 
                     }
@@ -283,8 +283,8 @@ class SelectResponseAreaActivity : MBaseActivity<SelectResponseAreaActivityBindi
                 // The open city and province rows are re-checked and redrawn so they follow the
                 // region change.
                 if (cityExpandIndex!=-1){
-                    val item1 = mCityAdapter.getItem(cityExpandIndex)
-                    item1?.checkSelect()
+                    val openCity = mCityAdapter.getItem(cityExpandIndex)
+                    openCity?.checkSelect()
                     mCityAdapter.notifyItemChanged(cityExpandIndex)
                 }
                 val indexs = mProvinceAdapter.expandIndex
